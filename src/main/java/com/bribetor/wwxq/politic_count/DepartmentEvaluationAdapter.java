@@ -1,0 +1,250 @@
+package com.bribetor.wwxq.politic_count;
+
+import android.content.Context;
+import android.database.DataSetObserver;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListAdapter;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bribetor.wwxq.R;
+import com.bribetor.wwxq.model.departmentevaluation.DepartmentEvaluationBean;
+
+import java.util.List;
+
+/**
+ * Each group row is one department from data2, with exactly one child row showing its detailed
+ * breakdown.
+ */
+public class DepartmentEvaluationAdapter implements ExpandableListAdapter {
+    private Context context;
+    private String[] data;
+    List<DepartmentEvaluationBean.ContentBean.PjListBean> data2;
+    public DepartmentEvaluationAdapter(Context context, List<DepartmentEvaluationBean.ContentBean.PjListBean> data2) {
+        this.context = context;
+        this.data2 = data2;
+        // This array is never read; names shown come from data2.
+        data = new String[]{"住建局", "国土局", "税务局", "农牧局"};
+    }
+
+    @Override
+    public int getGroupCount() {
+        // A null list throws here; an empty list gives no groups.
+        return data2.size();
+    }
+
+    @Override
+    public int getChildrenCount(int i) {
+        // Every group has exactly one child, whatever the data.
+        return 1;
+    }
+
+    @Override
+    public Object getGroup(int i) {
+        return data2.get(i);
+    }
+
+    @Override
+    public Object getChild(int i, int i1) {
+        // Returns null, so callers cannot get a child object; getChildView reads data2 directly
+        // instead.
+        return null;
+    }
+
+    @Override
+    public long getGroupId(int i) {
+        return i;
+    }
+    /**
+     * Shared field pointing at the tv_2 of the most recently drawn group row; onGroupExpanded and
+     * onGroupCollapsed write to it.
+     */
+    private TextView tv_2;
+    @Override
+    public View getGroupView(final int i, boolean b, View view, ViewGroup viewGroup) {
+        GroupViewHolder groupViewHolder;
+        if (view == null) {
+            view = View.inflate(context, R.layout.department_evaluation_out, null);
+            groupViewHolder = new GroupViewHolder(view);
+
+            view.setTag(groupViewHolder);
+        } else {
+            groupViewHolder = (GroupViewHolder) view.getTag();
+        }
+        // Must be set before the expanded/collapsed calls below, which write to whatever view this
+        // field holds.
+        tv_2 = view.findViewById(R.id.tv_2);
+        // Only the last group shows view_2 and only the first shows view_1; both are reset each
+        // time because recycled rows keep their old visibility.
+        if(i == getGroupCount()-1){
+            groupViewHolder.view_2.setVisibility(View.VISIBLE);
+        }else {
+            groupViewHolder.view_2.setVisibility(View.GONE);
+        }
+        if(i == 0){
+            groupViewHolder.view_1.setVisibility(View.VISIBLE);
+        }else {
+            groupViewHolder.view_1.setVisibility(View.GONE);
+        }
+        if(b){
+            onGroupExpanded(i);
+        }else {
+            onGroupCollapsed(i);
+        }
+        groupViewHolder.tv_deptname.setText(data2.get(i).getDeptName());
+        groupViewHolder.tv_pjnum.setText(data2.get(i).getPjNum());
+        groupViewHolder.tv_myrate.setText(data2.get(i).getMyRate());
+
+        return view;
+    }
+
+    @Override
+    public View getChildView(int i, int i1, boolean b, View view, ViewGroup viewGroup) {
+        ChildViewHolder childViewHolder;
+        if (view == null) {
+
+            view = View.inflate(context, R.layout.department_evaluation_in, null);
+            childViewHolder = new ChildViewHolder(view);
+            view.setTag(childViewHolder);
+
+        } else {
+            childViewHolder = (ChildViewHolder) view.getTag();
+
+        }
+        if(i1==0){
+            childViewHolder.view_1.setVisibility(View.VISIBLE);
+        }else {
+            childViewHolder.view_1.setVisibility(View.GONE);
+        }
+        if(b){
+            childViewHolder.view_2.setVisibility(View.VISIBLE);
+        }else {
+            childViewHolder.view_2.setVisibility(View.GONE);
+        }
+        // Child content is read by group index i; the child index is used only for the view_1
+        // visibility check.
+        childViewHolder.tv_fcmynum.setText(data2.get(i).getFcmyNum());
+        childViewHolder.tv_fcmyrate.setText(data2.get(i).getFcmyRate());
+        childViewHolder.tv_jbmynum.setText(data2.get(i).getJbmyNum());
+        childViewHolder.tv_jbmyrate.setText(data2.get(i).getJbmyRate());
+        childViewHolder.tv_bmynum.setText(data2.get(i).getBmyNum());
+        childViewHolder.tv_bmyrate.setText(data2.get(i).getBmyRate());
+
+
+        return view;
+    }
+
+    @Override
+    public long getChildId(int i, int i1) {
+        // Child ids only need to be unique inside one group, and each group has one child, so i1
+        // is always 0 here.
+        return i1;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return false;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        // Always reports non-empty, even when data2 is empty.
+        return false;
+    }
+
+    @Override
+    public void onGroupExpanded(int i) {
+        // Sets text on the last row drawn, not on row i, since the shared field is used.
+        tv_2.setText("收起");
+    }
+
+    @Override
+    public void onGroupCollapsed(int i) {
+        tv_2.setText("展开");
+    }
+
+    @Override
+    public long getCombinedChildId(long l, long l1) {
+        return 0;
+    }
+
+    @Override
+    public long getCombinedGroupId(long l) {
+        return 0;
+    }
+
+    /**
+     * Observers are not kept, so list changes cannot be signalled through this adapter.
+     */
+    @Override
+    public void registerDataSetObserver(DataSetObserver dataSetObserver) {
+
+    }
+
+    @Override
+    public void unregisterDataSetObserver(DataSetObserver dataSetObserver) {
+
+    }
+
+    @Override
+    public boolean isChildSelectable(int i, int i1) {
+        return false;
+    }
+
+    @Override
+    public boolean areAllItemsEnabled() {
+        return false;
+    }
+
+    /**
+     * Holds a group row's views so recycled rows skip new lookups; it is kept as the row view's
+     * tag.
+     */
+    public static class GroupViewHolder {
+        @BindView(R.id.tv_deptname)
+        TextView tv_deptname;
+        @BindView(R.id.tv_2)
+        TextView tv_2;
+        @BindView(R.id.tv_pjnum)
+        TextView tv_pjnum;
+        @BindView(R.id.tv_myrate)
+        TextView tv_myrate;
+        @BindView(R.id.view_1)
+        View view_1;
+        @BindView(R.id.view_2)
+        View view_2;
+        public GroupViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
+    }
+
+    /**
+     * Holds the child row's views; kept as the tag of the recycled child row view.
+     */
+    public static class ChildViewHolder {
+        @BindView(R.id.tv_fcmynum)
+        TextView tv_fcmynum;
+        @BindView(R.id.tv_fcmyrate)
+        TextView tv_fcmyrate;
+        @BindView(R.id.tv_jbmynum)
+        TextView tv_jbmynum;
+        @BindView(R.id.tv_jbmyrate)
+        TextView tv_jbmyrate;
+        @BindView(R.id.tv_bmynum)
+        TextView tv_bmynum;
+        @BindView(R.id.tv_bmyrate)
+        TextView tv_bmyrate;
+        @BindView(R.id.view_1)
+        View view_1;
+        @BindView(R.id.view_2)
+        View view_2;
+
+        public ChildViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
+    }
+
+}
