@@ -1,0 +1,5 @@
+// Stand-in for the XG push SDK: a parameter type only.
+package com.tencent.android.tpush;
+
+public class XGPushShowedResult {
+}
