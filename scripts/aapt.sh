@@ -9,12 +9,12 @@ res=(-S "$base/src/main/res"); pkgs=()
 for lib in "$libs"/*.aar "$libs"/*.apklib; do
   dir=${lib%.*}; [[ $lib == *.apklib ]] && dir=$libs/pulltorefresh
   rm -rf "$dir"; mkdir -p "$dir"; unzip -qo "$lib" -d "$dir"
-  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*'
+  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*' >/dev/null
   [ -d "$dir/res" ] && res+=(-S "$dir/res")
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
 done
 for lib in "$libs"/test/*.aar; do
-  unzip -qo "$lib" classes.jar -d "${lib%.*}" && unzip -qo "${lib%.*}/classes.jar" -d "$target/test-classes" -x 'META-INF/*'
+  unzip -qo "$lib" classes.jar -d "${lib%.*}" && unzip -qo "${lib%.*}/classes.jar" -d "$target/test-classes" -x 'META-INF/*' >/dev/null
 done
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$target/generated-sources/r" \
