@@ -49,7 +49,7 @@ final class SysApi {
     /** LEAVE AREA: leave requests waiting on this account's audit or approval (table "leaves"). */
     static int pendingLeaves(String account) { return 0; }
     /** NOTICE AREA: notices this account has not read yet (table "notices"). */
-    static int unreadNotices(String account) { return 0; }
+    static int unreadNotices(String account) { return NotificationApi.unreadNotices(account); }
 
     private static Object areaList(Map<String, String> f, String base) {
         if (!TOKEN.equals(arg(f, "token"))) throw fail("令牌无效");
