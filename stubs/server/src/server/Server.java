@@ -69,6 +69,7 @@ public final class Server {
         SysApi.register();
         CaseApi.register();
         DataQueryApi.register();
+        NotificationApi.register();
     }
 
     // ---------------------------------------------------------------- life cycle

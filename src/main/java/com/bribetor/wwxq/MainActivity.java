@@ -12,6 +12,7 @@ import com.bribetor.wwxq.biz.sys.SysHandle;
 import com.bribetor.wwxq.data_query.DataQueryActivity;
 import com.bribetor.wwxq.model.BaseModel;
 import com.bribetor.wwxq.model.sys.UnRead;
+import com.bribetor.wwxq.notification.NotificationActivity;
 import com.bribetor.wwxq.utils.LBaseAdapter;
 
 import java.util.HashMap;
@@ -28,6 +29,7 @@ public class MainActivity extends BaseActivity {
 
     /** Each row: its title and the screen it opens. */
     private final Object[][] rows = {
+            {"通知公告", NotificationActivity.class},
             {"数据查询", DataQueryActivity.class},
     };
 
