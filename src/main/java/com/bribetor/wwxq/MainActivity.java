@@ -9,6 +9,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bribetor.wwxq.biz.sys.SysHandle;
+import com.bribetor.wwxq.event.SupervisionActivity;
+import com.bribetor.wwxq.event.TODOActivity;
 import com.bribetor.wwxq.model.BaseModel;
 import com.bribetor.wwxq.model.sys.UnRead;
 import com.bribetor.wwxq.utils.LBaseAdapter;
@@ -27,6 +29,8 @@ public class MainActivity extends BaseActivity {
 
     /** Each row: its title and the screen it opens. */
     private final Object[][] rows = {
+            {"待办事项", TODOActivity.class},
+            {"督察督办", SupervisionActivity.class},
     };
 
     private final Map<String, Integer> counts = new HashMap<>();

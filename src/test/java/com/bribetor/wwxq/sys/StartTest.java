@@ -1,5 +1,7 @@
 package com.bribetor.wwxq.sys;
 
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bribetor.wwxq.AppCache;
@@ -36,6 +38,10 @@ public class StartTest extends AppTestBase {
         assertEquals("刘洋", AppCache.USER_NAME);
         assertEquals("liuyang", XGPushManager.getAccount());
         assertEquals(6, AppCache.DEPT_LIST.size());
+        ListView menu = (ListView) main.findViewById(R.id.list);
+        View todo = menu.getAdapter().getView(0, null, menu);
+        assertEquals("待办事项", ((TextView) todo.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals("3", ((TextView) todo.findViewById(R.id.count_tv)).getText().toString());
     }
 
     @Test

@@ -1,0 +1,63 @@
+package com.bribetor.wwxq.event;
+
+import android.view.View;
+
+import com.bribetor.wwxq.AppTestBase;
+import com.bribetor.wwxq.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import static com.bribetor.wwxq.event.TODOTest.open;
+import static com.bribetor.wwxq.event.TODOTest.rows;
+import static com.bribetor.wwxq.event.TODOTest.search;
+import static com.bribetor.wwxq.event.TODOTest.send;
+import static com.bribetor.wwxq.event.TODOTest.tap;
+import static com.bribetor.wwxq.event.TODOTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+public class SupervisionTest extends AppTestBase {
+
+    /** Overdue means a promise date before the server's today: pin it to the seed's day. */
+    @Before
+    public void pinToday() {
+        System.setProperty("server.today", "2026-12-12");
+    }
+
+    @After
+    public void unpinToday() {
+        System.clearProperty("server.today");
+    }
+
+    @Test
+    public void theListShowsOnlyOverdueCasesWithTheirCountsAndTheNameFilterNarrowsIt() {
+        SupervisionActivity s = open(login("admin"), "督察督办", SupervisionActivity.class);
+        assertEquals(Arrays.asList("医疗机构执业登记 督办0次", "商标侵权纠纷裁决 督办0次", "建筑工地扬尘污染处罚 督办1次",
+                "过期药品查封扣押 督办0次", "政务服务事项目录调整 督办0次", "土地闲置费征收 督办1次"), rows(s));
+        search(s, R.id.case_et, "建筑");
+        assertEquals(Collections.singletonList("建筑工地扬尘污染处罚 督办1次"), rows(s));
+        // outside the supervision office an account sees its own department's cases only
+        assertEquals(Collections.singletonList("商标侵权纠纷裁决 督办0次"),
+                rows(open(login("liuyang"), "督察督办", SupervisionActivity.class)));
+    }
+
+    @Test
+    public void aNoteNeedsAnOpinionAndRaisesTheCount() {
+        SupervisionActivity s = open(login("admin"), "督察督办", SupervisionActivity.class);
+        SupervisionDetailActivity d = tap(s, 3, SupervisionDetailActivity.class);
+        View page = d.findViewById(R.id.scroll);
+        assertEquals("BJ20261120005", text(page, R.id.bjbh_tv));
+        assertEquals("督办1次", text(page, R.id.state_tv));
+        assertFalse(send(s, d, "", R.id.commit_tv));
+        assertEquals("请输入督察意见", toast());
+        assertTrue(send(s, d, "请本周内办结", R.id.commit_tv));
+        assertEquals("督办成功", toast());
+        assertEquals("建筑工地扬尘污染处罚 督办2次", rows(s).get(2));
+    }
+}

@@ -1,0 +1,65 @@
+package server;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static server.Server.*;
+
+/**
+ * Supervision of overdue cases (biz/event: dcdb/*) on table "cases" (through CaseApi) and table "dbNotes".
+ *
+ * Replies:
+ *   dcdb/pageList    (model.event.SupervisionList) the overdue cases (promise date before today, not finished) the
+ *                    account may supervise, newest accepted first; the supervision office (department 001) sees
+ *                    every department, any other account its own department's cases:
+ *                    {"ret":"0","msg":"成功","content":[{"caseNo":"BJ20261202004","caseName":"医疗机构执业登记",
+ *                     "applyTime":"2026-12-02 15:20:00","status":"待办","dbNum":"0"}]}
+ *   dcdb/saveDbNote  no content. Its field caseNo carries the supervision record id (the case's dbId, which
+ *                    bjcase/getDetail with queryType "0" returns as id).
+ *
+ * Table "dbNotes" (seed, new notes appended): {dbId, caseNo, dbNote, createTime}. A case's dbNum counts its notes.
+ */
+final class SupervisionApi {
+    /** The department that supervises every other. */
+    private static final String OFFICE = "001";
+
+    private SupervisionApi() { }
+
+    static void register() {
+        route("dcdb/pageList", (f, base) -> pageList(f));
+        route("dcdb/saveDbNote", (f, base) -> saveNote(f));
+    }
+
+    private static Object pageList(Map<String, String> f) {
+        String dept = str(needAccount(need(f, "userAccount")), "deptCode");
+        String name = arg(f, "caseName"), start = dateArg(f, "startTime"), end = dateArg(f, "endTime");
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject c : CaseApi.cases()) {
+            if (CaseApi.overdue(c) && (dept.equals(OFFICE) || dept.equals(str(c, "deptCode")))
+                    && str(c, "caseName").contains(name) && inRange(str(c, "acceptTime"), start, end)) hits.add(c);
+        }
+        hits.sort(CaseApi.NEWEST);
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject c : hits) {
+            JsonObject item = CaseApi.listItem(c);
+            item.addProperty("dbNum", str(c, "dbNum"));
+            items.add(item);
+        }
+        return page(items, arg(f, "pageNum"), arg(f, "pageSize"));
+    }
+
+    private static Object saveNote(Map<String, String> f) {
+        JsonObject c = find("cases", "dbId", need(f, "caseNo"));
+        if (c == null) throw fail("督办记录不存在");
+        String note = arg(f, "dbNote");
+        if (note.isEmpty()) throw fail("请输入督察意见");
+        table("dbNotes").add(obj("dbId", str(c, "dbId"), "caseNo", str(c, "caseNo"), "dbNote", note, "createTime", now()));
+        int n = 0;
+        for (JsonObject o : rows("dbNotes")) if (str(o, "dbId").equals(str(c, "dbId"))) n++;
+        c.addProperty("dbNum", String.valueOf(n));
+        return reply("督办成功", null);
+    }
+}
