@@ -70,6 +70,7 @@ public final class Server {
         CaseApi.register();
         DataQueryApi.register();
         NotificationApi.register();
+        SupervisionApi.register();
     }
 
     // ---------------------------------------------------------------- life cycle

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.bribetor.wwxq.biz.sys.SysHandle;
 import com.bribetor.wwxq.data_query.DataQueryActivity;
+import com.bribetor.wwxq.event.SupervisionActivity;
+import com.bribetor.wwxq.event.TODOActivity;
 import com.bribetor.wwxq.model.BaseModel;
 import com.bribetor.wwxq.model.sys.UnRead;
 import com.bribetor.wwxq.notification.NotificationActivity;
@@ -29,6 +31,8 @@ public class MainActivity extends BaseActivity {
 
     /** Each row: its title and the screen it opens. */
     private final Object[][] rows = {
+            {"待办事项", TODOActivity.class},
+            {"督察督办", SupervisionActivity.class},
             {"通知公告", NotificationActivity.class},
             {"数据查询", DataQueryActivity.class},
     };
