@@ -71,6 +71,7 @@ public final class Server {
         DataQueryApi.register();
         NotificationApi.register();
         SupervisionApi.register();
+        ComplaintApi.register();
     }
 
     // ---------------------------------------------------------------- life cycle

@@ -15,6 +15,7 @@ import com.bribetor.wwxq.event.TODOActivity;
 import com.bribetor.wwxq.model.BaseModel;
 import com.bribetor.wwxq.model.sys.UnRead;
 import com.bribetor.wwxq.notification.NotificationActivity;
+import com.bribetor.wwxq.serverstatistics.ServerStatisticsActivity;
 import com.bribetor.wwxq.utils.LBaseAdapter;
 
 import java.util.HashMap;
@@ -35,6 +36,7 @@ public class MainActivity extends BaseActivity {
             {"督察督办", SupervisionActivity.class},
             {"通知公告", NotificationActivity.class},
             {"数据查询", DataQueryActivity.class},
+            {"服务效能统计", ServerStatisticsActivity.class},
     };
 
     private final Map<String, Integer> counts = new HashMap<>();
