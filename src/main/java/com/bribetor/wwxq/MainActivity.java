@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.bribetor.wwxq.biz.sys.SysHandle;
 import com.bribetor.wwxq.model.BaseModel;
 import com.bribetor.wwxq.model.sys.UnRead;
+import com.bribetor.wwxq.politic_count.PoliticCountActivity;
 import com.bribetor.wwxq.utils.LBaseAdapter;
 
 import java.util.HashMap;
@@ -27,6 +28,7 @@ public class MainActivity extends BaseActivity {
 
     /** Each row: its title and the screen it opens. */
     private final Object[][] rows = {
+            {"行政审批统计", PoliticCountActivity.class},
     };
 
     private final Map<String, Integer> counts = new HashMap<>();

@@ -102,10 +102,10 @@ public class DepartmentEvaluationActivity extends BaseActivity {
     }
 
     /**
-     * Left empty, so fragment messages sent through here are not displayed.
+     * Shows the fragments' messages as toasts.
      */
     protected void setshowToast(String message) {
-
+        showToast(message);
     }
 
     protected void setshowDialog(String message,boolean b) {

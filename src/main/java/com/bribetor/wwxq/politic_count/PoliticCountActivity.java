@@ -67,11 +67,10 @@ public class PoliticCountActivity extends BaseActivity {
         LocateInfo.ContentBean.AreaListBean bean2 = new LocateInfo.ContentBean.AreaListBean();
         bean2.setAreaName("权力事项统计");
         LocateInfo.ContentBean.AreaListBean bean3 = new LocateInfo.ContentBean.AreaListBean();
-        // bean3 is built but never added, so only positions 0 and 1 appear and the position 2
-        // branch is never reached.
         bean3.setAreaName("部门评价统计");
         list.add(bean1);
         list.add(bean2);
+        list.add(bean3);
         // activity comes from BaseActivity.
         LocateSelectAdapter adapter = new LocateSelectAdapter(activity, list);
         this.list.setAdapter(adapter);
