@@ -72,6 +72,7 @@ public final class Server {
         NotificationApi.register();
         SupervisionApi.register();
         ComplaintApi.register();
+        PoliticApi.register();
     }
 
     // ---------------------------------------------------------------- life cycle

@@ -16,6 +16,7 @@ import com.bribetor.wwxq.model.BaseModel;
 import com.bribetor.wwxq.model.sys.UnRead;
 import com.bribetor.wwxq.notification.NotificationActivity;
 import com.bribetor.wwxq.serverstatistics.ServerStatisticsActivity;
+import com.bribetor.wwxq.politic_count.PoliticCountActivity;
 import com.bribetor.wwxq.utils.LBaseAdapter;
 
 import java.util.HashMap;
@@ -36,6 +37,7 @@ public class MainActivity extends BaseActivity {
             {"督察督办", SupervisionActivity.class},
             {"通知公告", NotificationActivity.class},
             {"数据查询", DataQueryActivity.class},
+            {"行政审批统计", PoliticCountActivity.class},
             {"服务效能统计", ServerStatisticsActivity.class},
     };
 
