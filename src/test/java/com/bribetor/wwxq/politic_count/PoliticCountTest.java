@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -14,9 +15,12 @@ import com.bribetor.wwxq.AppConstants;
 import com.bribetor.wwxq.AppTestBase;
 import com.bribetor.wwxq.MainActivity;
 import com.bribetor.wwxq.R;
+import com.bribetor.wwxq.view.DataListBaseActivity;
+import com.bribetor.wwxq.view.DataListBaseDetailActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -120,6 +124,14 @@ public class PoliticCountTest extends AppTestBase {
         assertEquals(Arrays.asList("0", "3", "1", "0", "0.00%", "75.00%", "100.00%", "25.00%"), Arrays.asList(
                 text(child, R.id.tv_jbnum), text(child, R.id.tv_cnnum), text(child, R.id.tv_sbnum), text(child, R.id.tv_qtnum),
                 text(child, R.id.tv_jbrate), text(child, R.id.tv_cnrate), text(child, R.id.tv_cntqrate), text(child, R.id.bjl_tv)));
+
+        // its 受理 count opens as many cases, and one of them its detail
+        lv.getExpandableListAdapter().getGroupView(1, false, null, lv).findViewById(R.id.tv_slNum).performClick();
+        DataListBaseActivity l = next(w, DataListBaseActivity.class);
+        ListView cases = ((PullToRefreshListView) l.findViewById(R.id.list)).getRefreshableView();
+        assertEquals(4, ((HeaderViewListAdapter) cases.getAdapter()).getWrappedAdapter().getCount());
+        cases.performItemClick(null, 1, 1);
+        assertEquals("BJ20261211001", text(next(l, DataListBaseDetailActivity.class), R.id.bjbh_tv));
     }
 
     @Test
