@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.bribetor.wwxq.biz.sys.SysHandle;
 import com.bribetor.wwxq.model.BaseModel;
 import com.bribetor.wwxq.model.sys.UnRead;
+import com.bribetor.wwxq.sys.PersonalCenterActivity;
+import com.bribetor.wwxq.sys.QRCodeActivity;
 import com.bribetor.wwxq.utils.LBaseAdapter;
 
 import java.util.HashMap;
@@ -27,6 +29,8 @@ public class MainActivity extends BaseActivity {
 
     /** Each row: its title and the screen it opens. */
     private final Object[][] rows = {
+            {"个人中心", PersonalCenterActivity.class},
+            {"下载二维码", QRCodeActivity.class},
     };
 
     private final Map<String, Integer> counts = new HashMap<>();
