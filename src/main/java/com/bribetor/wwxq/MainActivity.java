@@ -17,6 +17,8 @@ import com.bribetor.wwxq.model.sys.UnRead;
 import com.bribetor.wwxq.notification.NotificationActivity;
 import com.bribetor.wwxq.serverstatistics.ServerStatisticsActivity;
 import com.bribetor.wwxq.politic_count.PoliticCountActivity;
+import com.bribetor.wwxq.sys.PersonalCenterActivity;
+import com.bribetor.wwxq.sys.QRCodeActivity;
 import com.bribetor.wwxq.utils.LBaseAdapter;
 
 import java.util.HashMap;
@@ -39,6 +41,8 @@ public class MainActivity extends BaseActivity {
             {"数据查询", DataQueryActivity.class},
             {"行政审批统计", PoliticCountActivity.class},
             {"服务效能统计", ServerStatisticsActivity.class},
+            {"个人中心", PersonalCenterActivity.class},
+            {"下载二维码", QRCodeActivity.class},
     };
 
     private final Map<String, Integer> counts = new HashMap<>();
