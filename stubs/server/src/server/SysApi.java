@@ -47,7 +47,7 @@ final class SysApi {
 
     // ---- TO BE FILLED by later areas (both feed pushinfo/*):
     /** LEAVE AREA: leave requests waiting on this account's audit or approval (table "leaves"). */
-    static int pendingLeaves(String account) { return 0; }
+    static int pendingLeaves(String account) { return LeaveApi.pending(account); }
     /** NOTICE AREA: notices this account has not read yet (table "notices"). */
     static int unreadNotices(String account) { return 0; }
 

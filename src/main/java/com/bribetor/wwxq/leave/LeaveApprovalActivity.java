@@ -165,6 +165,7 @@ public class LeaveApprovalActivity extends BaseActivity {
 	}
 
 	protected void setshowToast(String msg) {
+		showToast(msg);
 	}
 
 	protected void setshowDialog(String msg, boolean cancelable) {

@@ -93,13 +93,13 @@ public class LeaveHandle {
      * @param leaveTitle
      * @param startTime
      * @param endTime
-     * @param leaveStatus     0:待审批，1：通过，2：不通过
+     * @param leaveStatus     0:待审批，1：不通过，2：通过
      * @return
      */
     public static Call<LeaveApprovalList> getLeaveApprovalList(String pageNum, String pageSize, String approvalAccount, String leaveTitle,
                                                                String startTime, String endTime, String leaveStatus) {
-        // leaveStatus filters the list as 0 pending, 1 approved, 2 rejected; null arguments are
-        // still placed in the map.
+        // leaveStatus filters the list as 0 pending (with 3, audited and waiting for approval),
+        // 1 rejected, 2 approved; null arguments are still placed in the map.
         Map<String, String> params = new HashMap<>();
         params.put("leaveStatus", leaveStatus);
         params.put("leaveTitle", leaveTitle);
