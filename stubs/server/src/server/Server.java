@@ -73,6 +73,7 @@ public final class Server {
         SupervisionApi.register();
         ComplaintApi.register();
         PoliticApi.register();
+        LeaveApi.register();
     }
 
     // ---------------------------------------------------------------- life cycle

@@ -12,6 +12,8 @@ import com.bribetor.wwxq.biz.sys.SysHandle;
 import com.bribetor.wwxq.data_query.DataQueryActivity;
 import com.bribetor.wwxq.event.SupervisionActivity;
 import com.bribetor.wwxq.event.TODOActivity;
+import com.bribetor.wwxq.leave.LeaveApprovalActivity;
+import com.bribetor.wwxq.leave.LeaveManageActivity;
 import com.bribetor.wwxq.model.BaseModel;
 import com.bribetor.wwxq.model.sys.UnRead;
 import com.bribetor.wwxq.notification.NotificationActivity;
@@ -37,6 +39,8 @@ public class MainActivity extends BaseActivity {
     private final Object[][] rows = {
             {"待办事项", TODOActivity.class},
             {"督察督办", SupervisionActivity.class},
+            {"请假管理", LeaveManageActivity.class},
+            {"请假审批", LeaveApprovalActivity.class},
             {"通知公告", NotificationActivity.class},
             {"数据查询", DataQueryActivity.class},
             {"行政审批统计", PoliticCountActivity.class},
