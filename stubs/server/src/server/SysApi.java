@@ -45,7 +45,7 @@ final class SysApi {
         route("area/deptlist", (f, base) -> deptList(arg(f, "deptCode")));
     }
 
-    // ---- TO BE FILLED by later areas (both feed pushinfo/*):
+    // ---- the counts that pushinfo/* reports:
     /** LEAVE AREA: leave requests waiting on this account's audit or approval (table "leaves"). */
     static int pendingLeaves(String account) { return LeaveApi.pending(account); }
     /** NOTICE AREA: notices this account has not read yet (table "notices"). */
