@@ -68,6 +68,7 @@ public final class Server {
     private static void registerAreas() {
         SysApi.register();
         CaseApi.register();
+        EVisionApi.register();
     }
 
     // ---------------------------------------------------------------- life cycle

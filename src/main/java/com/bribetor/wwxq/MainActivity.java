@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bribetor.wwxq.biz.sys.SysHandle;
+import com.bribetor.wwxq.e_supervision.ElectronicSupervisionActivity;
 import com.bribetor.wwxq.model.BaseModel;
 import com.bribetor.wwxq.model.sys.UnRead;
 import com.bribetor.wwxq.utils.LBaseAdapter;
@@ -27,6 +28,7 @@ public class MainActivity extends BaseActivity {
 
     /** Each row: its title and the screen it opens. */
     private final Object[][] rows = {
+            {"督办催办", ElectronicSupervisionActivity.class},
     };
 
     private final Map<String, Integer> counts = new HashMap<>();

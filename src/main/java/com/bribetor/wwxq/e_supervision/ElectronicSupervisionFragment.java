@@ -130,9 +130,9 @@ public class ElectronicSupervisionFragment extends BaseFragment {
                  String applyTimeBegin, String applyTimeEnd, final String nextTag) {
         showDialog("获取信息...", false);
         (type == ElectronicSupervisionActivity.ESListType.DUBAN
-                ? E_SuperVisionHandler.getDuBanEList(pageNo, caseName, caseNo, applyTimeBegin, applyTimeEnd,
+                ? E_SuperVisionHandler.getDuBanEList(pageNo, caseName, applyTimeBegin, applyTimeEnd, null,
                         AppCache.USER_ACCOUNT)
-                : E_SuperVisionHandler.getCuiBanEList(pageNo, caseName, caseNo, applyTimeBegin, applyTimeEnd,
+                : E_SuperVisionHandler.getCuiBanEList(pageNo, caseName, applyTimeBegin, applyTimeEnd, null,
                         AppCache.USER_ACCOUNT))
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
@@ -219,6 +219,11 @@ public class ElectronicSupervisionFragment extends BaseFragment {
         public ESListAdapter(List<EList.ContentBean> data) {
             this.data = data;
 
+        }
+
+        @Override
+        public int getCount() {
+            return data.size();
         }
 
         @Override
