@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.bribetor.wwxq.biz.sys.SysHandle;
 import com.bribetor.wwxq.e_supervision.ElectronicSupervisionActivity;
+import com.bribetor.wwxq.e_vision_count.EVisionCountActivity;
 import com.bribetor.wwxq.model.BaseModel;
 import com.bribetor.wwxq.model.sys.UnRead;
 import com.bribetor.wwxq.utils.LBaseAdapter;
@@ -28,6 +29,7 @@ public class MainActivity extends BaseActivity {
 
     /** Each row: its title and the screen it opens. */
     private final Object[][] rows = {
+            {"电子监察统计", EVisionCountActivity.class},
             {"督办催办", ElectronicSupervisionActivity.class},
     };
 

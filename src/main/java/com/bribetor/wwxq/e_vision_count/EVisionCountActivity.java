@@ -18,10 +18,9 @@ import com.bribetor.wwxq.utils.LBaseAdapter;
 public class EVisionCountActivity extends BaseActivity {
 
     /**
-     * Only two titles, so the row count is 2 and position 2 in the click switch is never reached
-     * from this list.
+     * One title per row, in the order of the click switch's positions.
      */
-    String[] strs = new String[]{"监察情况统计", "办件汇总统计"};
+    String[] strs = new String[]{"监察情况统计", "办件汇总统计", "督察专报"};
 
     @BindView(R.id.list)
     ListView list;
@@ -41,8 +40,8 @@ public class EVisionCountActivity extends BaseActivity {
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Positions follow the order of strs: 0 opens supervision stats and 1 opens the
-                // office summary.
+                // Positions follow the order of strs: 0 opens supervision stats, 1 the office
+                // summary and 2 the ducha report.
                 switch (position) {
                     case 0:
                         startActivity(new Intent(EVisionCountActivity.this, ECSupervisionActivity.class));
