@@ -74,6 +74,7 @@ public final class Server {
         ComplaintApi.register();
         PoliticApi.register();
         LeaveApi.register();
+        EVisionApi.register();
     }
 
     // ---------------------------------------------------------------- life cycle

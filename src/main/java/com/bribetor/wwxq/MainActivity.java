@@ -14,6 +14,8 @@ import com.bribetor.wwxq.event.SupervisionActivity;
 import com.bribetor.wwxq.event.TODOActivity;
 import com.bribetor.wwxq.leave.LeaveApprovalActivity;
 import com.bribetor.wwxq.leave.LeaveManageActivity;
+import com.bribetor.wwxq.e_supervision.ElectronicSupervisionActivity;
+import com.bribetor.wwxq.e_vision_count.EVisionCountActivity;
 import com.bribetor.wwxq.model.BaseModel;
 import com.bribetor.wwxq.model.sys.UnRead;
 import com.bribetor.wwxq.notification.NotificationActivity;
@@ -44,6 +46,8 @@ public class MainActivity extends BaseActivity {
             {"通知公告", NotificationActivity.class},
             {"数据查询", DataQueryActivity.class},
             {"行政审批统计", PoliticCountActivity.class},
+            {"电子监察统计", EVisionCountActivity.class},
+            {"督办催办", ElectronicSupervisionActivity.class},
             {"服务效能统计", ServerStatisticsActivity.class},
             {"个人中心", PersonalCenterActivity.class},
             {"下载二维码", QRCodeActivity.class},
