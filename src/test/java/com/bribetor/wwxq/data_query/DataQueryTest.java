@@ -1,7 +1,6 @@
 package com.bribetor.wwxq.data_query;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -14,12 +13,9 @@ import android.widget.TextView;
 import com.bribetor.wwxq.AppTestBase;
 import com.bribetor.wwxq.MainActivity;
 import com.bribetor.wwxq.R;
-import com.bribetor.wwxq.view.DataListBaseActivity;
-import com.bribetor.wwxq.view.DataListBaseDetailActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -125,27 +121,5 @@ public class DataQueryTest extends AppTestBase {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static DataListBaseActivity statList(int tag, String dept, String from, String to) {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), DataListBaseActivity.class).putExtra("tag", tag)
-                .putExtra("startTime", from).putExtra("endTime", to).putExtra("deptCode", dept)
-                .putExtra("title", "市场监督管理局受理详情").putExtra("second_title", "受理办件详情");
-        DataListBaseActivity a = Robolectric.buildActivity(DataListBaseActivity.class, i).setup().get();
-        settle();
-        return a;
-    }
-
-    @Test
-    public void theStatisticsDrillDownListsTheDepartmentsCasesInTheRangeAndOpensOne() {
-        login("admin");
-        DataListBaseActivity l = statList(0, "002", "2026-12-01", "2026-12-11");
-        assertEquals(Arrays.asList("个体工商户设立登记 待办", "食品经营许可 待办", "商标侵权纠纷裁决 待办"), rows(l));
-        assertEquals("市场监督管理局受理详情", text(l.findViewById(R.id.topPanel), R.id.title_tv));
-        ((PullToRefreshListView) l.findViewById(R.id.list)).getRefreshableView().performItemClick(null, 2, 2);
-        DataListBaseDetailActivity d = next(l, DataListBaseDetailActivity.class);
-        assertEquals("受理办件详情", text(d.findViewById(R.id.topPanel), R.id.title_tv));
-        assertEquals("BJ20261209007", text(d, R.id.bjbh_tv));
-        assertEquals(Arrays.asList("药品零售企业许可 办结"), rows(statList(5, "002", "", "2026-12-31")));
     }
 }

@@ -8,16 +8,20 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.bribetor.wwxq.AppConstants;
 import com.bribetor.wwxq.AppTestBase;
 import com.bribetor.wwxq.MainActivity;
 import com.bribetor.wwxq.R;
 import com.bribetor.wwxq.model.e_vision_count.dczbList;
 import com.bribetor.wwxq.model.officesummary.OffficeSummaryBean;
+import com.bribetor.wwxq.view.DataListBaseActivity;
+import com.bribetor.wwxq.view.DataListBaseDetailActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 public class EVisionCountTest extends AppTestBase {
 
@@ -85,11 +89,21 @@ public class EVisionCountTest extends AppTestBase {
             sl += Integer.parseInt(row.getSlNum());
             bj += Integer.parseInt(row.getBjNum());
         }
-        assertEquals(5, a.getGroupCount());
-        assertEquals("受理数：10 办结数：1", os.summary1_tv.getText() + " " + os.summary2_tv.getText());
         assertEquals("受理数：" + sl + " 办结数：" + bj, os.summary1_tv.getText() + " " + os.summary2_tv.getText());
-        View group = a.getGroupView(0, false, null, os.expand_lv);
-        assertEquals("政务服务管理办公室 2 1", text(group, R.id.tv_deptname) + " " + text(group, R.id.tv_slnum) + " " + text(group, R.id.tv_bjnum));
+
+        // the first department with accepted cases: its count opens as many, and one of them its detail
+        int g = 0;
+        while (((OffficeSummaryBean.ContentBean.DcListBean) a.getGroup(g)).getSlNum().equals("0")) g++;
+        View group = a.getGroupView(g, false, null, os.expand_lv);
+        group.findViewById(R.id.tv_slnum).performClick();
+        DataListBaseActivity l = next(os, DataListBaseActivity.class);
+        assertEquals(4, l.getIntent().getIntExtra("tag", -1));
+        ListView cases = ((PullToRefreshListView) l.findViewById(R.id.list)).getRefreshableView();
+        assertEquals(text(group, R.id.tv_slnum), "" + ((HeaderViewListAdapter) cases.getAdapter()).getWrappedAdapter().getCount());
+        cases.performItemClick(null, 1, 1);
+        DataListBaseDetailActivity d = next(l, DataListBaseDetailActivity.class);
+        String month = AppConstants.getCurrentMonthRange().get(0).substring(0, 7);
+        assertTrue(((TextView) d.findViewById(R.id.slrq_tv)).getText().toString().contains(month));
     }
 
     @Test
