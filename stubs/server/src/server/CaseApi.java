@@ -34,8 +34,8 @@ import static server.Server.*;
  *   The last hjList entry of an open case is its pending current step; taskId = "TK" + caseId + "-" + its number.
  *
  * Code sets:
- *   itemType           XK 行政许可, CF 行政处罚, QZ 行政强制, ZS 行政征收, GF 行政给付, CJ 行政检查, QR 行政确认,
- *                      JL 行政奖励, JD 行政裁决, QT 其他权力
+ *   itemType           XK 行政许可, CF 行政处罚, QZ 行政强制, ZS 行政征收, GF 行政给付, CJ 行政裁决, QR 行政确认,
+ *                      JL 行政奖励, JD 行政监督, QT 其他权力
  *   handleType         1 即办件, 2 承诺件, 3 上报件, 4 其他
  *   applicantType      1 个人, 2 法人
  *   *PaperType         1 身份证, 2 营业执照, 3 组织机构代码证
