@@ -1,3 +1,4 @@
+// Part of the stand-in that replaces the app's back end (see Server.java).
 package server;
 
 import com.google.gson.JsonArray;
