@@ -124,7 +124,9 @@ public class MainActivity extends BaseActivity {
         public View setWidget(int position, View converView, ViewGroup parent) {
             Integer count = counts.get((String) rows[position][0]);
             holder.tv_01.setText((String) rows[position][0]);
-            holder.tv_02.setText(count == null || count == 0 ? "" : String.valueOf(count));
+            boolean shown = count != null && count > 0;
+            holder.tv_02.setText(shown ? String.valueOf(count) : "");
+            holder.tv_02.setVisibility(shown ? View.VISIBLE : View.GONE);
             return converView;
         }
 

@@ -42,6 +42,9 @@ public class StartTest extends AppTestBase {
         View todo = menu.getAdapter().getView(0, null, menu);
         assertEquals("待办事项", ((TextView) todo.findViewById(R.id.title_tv)).getText().toString());
         assertEquals("3", ((TextView) todo.findViewById(R.id.count_tv)).getText().toString());
+        assertEquals(View.VISIBLE, todo.findViewById(R.id.count_tv).getVisibility());
+        View supervision = menu.getAdapter().getView(1, todo, menu);
+        assertEquals(View.GONE, supervision.findViewById(R.id.count_tv).getVisibility());
     }
 
     @Test
