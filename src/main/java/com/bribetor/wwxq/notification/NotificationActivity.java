@@ -257,10 +257,10 @@ public class NotificationActivity extends BaseActivity implements RadioGroup.OnC
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // This reloads with the current pageNo, not page 1. If several pages are loaded, this
-        // page's items are appended again.
-        if (requestCode == 200)
+        if (requestCode == 200) {
+            pageNo = 1;
             getData2FromNet();
+        }
         super.onActivityResult(requestCode, resultCode, data);
     }
 }

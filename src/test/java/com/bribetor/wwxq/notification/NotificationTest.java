@@ -12,9 +12,11 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.bribetor.wwxq.AppTestBase;
 import com.bribetor.wwxq.MainActivity;
 import com.bribetor.wwxq.R;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -102,13 +104,17 @@ public class NotificationTest extends AppTestBase {
     }
 
     @Test
-    public void readingANoticeShowsItsTextAndLowersOnlyThatAccountsUnreadCount() {
+    public void readingANoticeAfterAPullUpShowsItsTextAndLowersOnlyThatAccountsUnreadCount() {
         MainActivity main = login("admin");
         assertEquals("3", text(menuRow(main), R.id.count_tv));
         NotificationActivity n = open(main);
         ((RadioButton) n.findViewById(R.id.bt2)).setChecked(true);
         settle();
         ListView lv = list(n);
+        PullToRefreshListView ptr = (PullToRefreshListView) n.findViewById(R.id.listView);
+        ReflectionHelpers.setField(ptr, "mCurrentMode", PullToRefreshBase.Mode.PULL_FROM_END);
+        ReflectionHelpers.<PullToRefreshBase.OnRefreshListener<ListView>>getField(ptr, "mOnRefreshListener").onRefresh(ptr);
+        settle();
         assertEquals(4, rows(lv));
         assertEquals(View.GONE, row(lv, 1).findViewById(R.id.state_tv).getVisibility());
         assertEquals(View.VISIBLE, row(lv, 2).findViewById(R.id.state_tv).getVisibility());
@@ -121,6 +127,7 @@ public class NotificationTest extends AppTestBase {
         c.finish();
         shadowOf(n).receiveResult(c.getIntent(), 0, null);
         settle();
+        assertEquals(4, rows(lv));
         assertEquals(View.GONE, row(lv, 2).findViewById(R.id.state_tv).getVisibility());
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
         settle();
