@@ -28,7 +28,7 @@ import static server.Server.*;
  *   deptName, applicant, applicantType, applicantPaperType, applicantPaperNo, bjNum, linkman, linkmanAddr,
  *   linkmanPaperType, linkmanPaperNo, linkmanPhone, acceptTime ("yyyy-MM-dd HH:mm:ss"), promiseTime, legalTime
  *   ("yyyy-MM-dd"), finishTime ("" until finished), status, checkResult, workflowId, taskId ("" when finished),
- *   dbId, dbNum (supervision notes so far, integer text), flow [{tacheName, userAccount}], step (index into flow),
+ *   dbId, flow [{tacheName, userAccount}], step (index into flow),
  *   clList [{fileId, matename, taketype, necessity, mateState}], sfList [{chargeitemname, chargemoney (int),
  *   chargemoneyunit}], hjList [{caseId, tacheName, userName, tacheStartTime, tacheEndTime ("" = pending),
  *   tacheNote, tacheStatus}], yjList [{createTime, urgeMsg}].

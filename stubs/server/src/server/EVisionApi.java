@@ -17,7 +17,7 @@ import static server.Server.*;
 /**
  * Electronic supervision (biz/e_supervision: dcdb/getSupervisionList, getReminderList, getDbxqList, getCbxqList).
  *
- * A case is under 督办 when table "duban" holds a message for it, under 催办 when its own yjList is not empty;
+ * A case is under 督办 when table "duban" (SupervisionApi.notes) holds a message for it, under 催办 when its own yjList is not empty;
  * either list shows only overdue cases (CaseApi.overdue) whose flow includes the account.
  * Replies:
  *   dcdb/getSupervisionList, dcdb/getReminderList  newest accepted first, 20 to a page (pageSize)
@@ -25,7 +25,6 @@ import static server.Server.*;
  *       filters: caseName (part of the name), startTime/endTime (day of acceptTime), deptCode.
  *   dcdb/getDbxqList, dcdb/getCbxqList  the case record (as bjcase/getDetail, "id" = caseId) whose yjList holds
  *       the 督办 messages (table "duban") or the 催办 messages (the case's yjList).
- * Seed table "duban": {caseNo, createTime, urgeMsg}.
  *
  * E-vision statistics (biz/e_vision_ount, biz/officesummary), from the cases and table "monitoring" (监察 results
  * {caseNo, jcDate, jcResult "red"/"yellow", jcType (one of TYPES), jcContent, jcReason, jcMode}; a record counts for
@@ -169,8 +168,7 @@ final class EVisionApi {
     private static JsonArray messages(JsonObject c, boolean duban) {
         if (!duban) return c.getAsJsonArray("yjList");
         JsonArray out = new JsonArray();
-        for (JsonObject m : rows("duban"))
-            if (str(m, "caseNo").equals(str(c, "caseNo"))) out.add(obj("createTime", str(m, "createTime"), "urgeMsg", str(m, "urgeMsg")));
+        for (JsonObject m : SupervisionApi.notes(c)) out.add(obj("createTime", str(m, "createTime"), "urgeMsg", str(m, "urgeMsg")));
         return out;
     }
 

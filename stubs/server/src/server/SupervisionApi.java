@@ -10,7 +10,7 @@ import java.util.Map;
 import static server.Server.*;
 
 /**
- * Supervision of overdue cases (biz/event: dcdb/*) on table "cases" (through CaseApi) and table "dbNotes".
+ * Supervision of overdue cases (biz/event: dcdb/*) on table "cases" (through CaseApi) and table "duban".
  *
  * Replies:
  *   dcdb/pageList    (model.event.SupervisionList) the overdue cases (promise date before today, not finished) the
@@ -21,7 +21,8 @@ import static server.Server.*;
  *   dcdb/saveDbNote  no content. Its field caseNo carries the supervision record id (the case's dbId, which
  *                    bjcase/getDetail with queryType "0" returns as id).
  *
- * Table "dbNotes" (seed, new notes appended): {dbId, caseNo, dbNote, createTime}. A case's dbNum counts its notes.
+ * Table "duban" (seed, new notes appended): {caseNo, createTime, urgeMsg}, the one store of 督办 notes that this
+ * list counts (dbNum) and 督办催办 (EVisionApi) lists and shows.
  */
 final class SupervisionApi {
     /** The department that supervises every other. */
@@ -46,7 +47,7 @@ final class SupervisionApi {
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject c : hits) {
             JsonObject item = CaseApi.listItem(c);
-            item.addProperty("dbNum", str(c, "dbNum"));
+            item.addProperty("dbNum", String.valueOf(notes(c).size()));
             items.add(item);
         }
         return page(items, arg(f, "pageNum"), arg(f, "pageSize"));
@@ -57,10 +58,14 @@ final class SupervisionApi {
         if (c == null) throw fail("督办记录不存在");
         String note = arg(f, "dbNote");
         if (note.isEmpty()) throw fail("请输入督察意见");
-        table("dbNotes").add(obj("dbId", str(c, "dbId"), "caseNo", str(c, "caseNo"), "dbNote", note, "createTime", now()));
-        int n = 0;
-        for (JsonObject o : rows("dbNotes")) if (str(o, "dbId").equals(str(c, "dbId"))) n++;
-        c.addProperty("dbNum", String.valueOf(n));
+        table("duban").add(obj("caseNo", str(c, "caseNo"), "createTime", now(), "urgeMsg", note));
         return reply("督办成功", null);
+    }
+
+    /** The case's 督办 notes, oldest first. */
+    static List<JsonObject> notes(JsonObject c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : rows("duban")) if (str(m, "caseNo").equals(str(c, "caseNo"))) out.add(m);
+        return out;
     }
 }

@@ -36,7 +36,7 @@ public class ElectronicSupervisionTest extends AppTestBase {
         return next(main, ElectronicSupervisionActivity.class);
     }
 
-    private static ListView rows(ElectronicSupervisionActivity act, ElectronicSupervisionActivity.ESListType type) {
+    public static ListView rows(ElectronicSupervisionActivity act, ElectronicSupervisionActivity.ESListType type) {
         for (Fragment f : act.getSupportFragmentManager().getFragments()) {
             if (((ElectronicSupervisionFragment) f).type == type) {
                 return ((PullToRefreshListView) f.getView().findViewById(R.id.list)).getRefreshableView();
@@ -57,7 +57,7 @@ public class ElectronicSupervisionTest extends AppTestBase {
         return l;
     }
 
-    private static ListAdapter adapter(ListView lv) {
+    public static ListAdapter adapter(ListView lv) {
         return ((HeaderViewListAdapter) lv.getAdapter()).getWrappedAdapter();
     }
 
@@ -75,7 +75,7 @@ public class ElectronicSupervisionTest extends AppTestBase {
     public void bothTabsListTheAccountsOverdueCasesWithStatusLabels() {
         ElectronicSupervisionActivity act = open();
         assertEquals("[BJ20261202004 医疗机构执业登记 待办, BJ20261120005 建筑工地扬尘污染处罚 待办, "
-                        + "BJ20261009011 过期药品查封扣押 补正, BJ20260915006 政务服务事项目录调整 待办]",
+                        + "BJ20261009011 过期药品查封扣押 补正, BJ20260915006 政务服务事项目录调整 待办, BJ20260618009 土地闲置费征收 待办]",
                 texts(rows(act, ElectronicSupervisionActivity.ESListType.DUBAN)).toString());
         assertEquals("[BJ20261120005 建筑工地扬尘污染处罚 待办, BJ20260618009 土地闲置费征收 待办]",
                 texts(rows(act, ElectronicSupervisionActivity.ESListType.CUIBAN)).toString());
