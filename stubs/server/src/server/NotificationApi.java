@@ -26,9 +26,9 @@ import static server.Server.*;
  *   noticeNews/getNoticeDetails {noticeId, title, content, publisher, createTime}; marks it read for userAccount
  *
  * Seed tables:
- *   "appraisals" {checkId, title, paramObject, checkTime, scores: [department: {deptCode, d01..d09 (int), d010 (number),
- *                chargeScore} | staff: {userAccount, p01..p08, plusScore, reduceScore}]}
- *                Computed: department p0003 (基本得分) = round(d01+..+d010), resultScore = d01+..+d010 + chargeScore,
+ *   "appraisals" {checkId, title, paramObject, checkTime, scores: [department: {deptCode, d01..d09, d010,
+ *                chargeScore} | staff: {userAccount, p01..p08, plusScore, reduceScore}]}, all whole numbers
+ *                Computed: department p0003 (基本得分) = d01+..+d010, resultScore = p0003 + chargeScore,
  *                checkLevel by resultScore (>=90 优秀, >=80 良好, >=60 合格, else 不合格);
  *                staff p0002 (基本得分) = p01+..+p08, resultScore = p0002 + plusScore - reduceScore.
  *   "notices"    {noticeId, title, content, publisher, createTime, readBy: [userAccount...]}
@@ -78,11 +78,11 @@ final class NotificationApi {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : appraisal(f, "03").getAsJsonArray("scores")) {
             JsonObject d = e.getAsJsonObject().deepCopy();
-            double base = d.get("d010").getAsDouble();
+            int base = d.get("d010").getAsInt();
             for (int i = 1; i <= 9; i++) base += d.get("d0" + i).getAsInt();
-            double result = base + d.get("chargeScore").getAsInt();
+            int result = base + d.get("chargeScore").getAsInt();
             d.addProperty("deptName", deptName(str(d, "deptCode")));
-            d.addProperty("p0003", Math.round(base));
+            d.addProperty("p0003", base);
             d.addProperty("resultScore", result);
             d.addProperty("checkLevel", result >= 90 ? "优秀" : result >= 80 ? "良好" : result >= 60 ? "合格" : "不合格");
             list.add(d);

@@ -50,6 +50,8 @@ public abstract class AppTestBase {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // Overdue means a promise date before the server's today: pin it to the seed's day.
+        System.setProperty("server.today", "2026-12-12");
         Server.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.server_url)).getPort());
         Server.reset();
     }

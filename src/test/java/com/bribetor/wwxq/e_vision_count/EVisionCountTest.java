@@ -8,7 +8,6 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.bribetor.wwxq.AppConstants;
 import com.bribetor.wwxq.AppTestBase;
 import com.bribetor.wwxq.MainActivity;
 import com.bribetor.wwxq.R;
@@ -19,9 +18,11 @@ import com.bribetor.wwxq.view.DataListBaseDetailActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class EVisionCountTest extends AppTestBase {
 
@@ -77,10 +78,14 @@ public class EVisionCountTest extends AppTestBase {
     }
 
     @Test
-    public void officeSummaryThisMonthTotalsAgreeWithItsRows() {
+    public void officeSummaryOfASearchedMonthTotalsAgreeWithItsRows() {
         EVisionCountActivity ev = menu(1);
         ECOfficeSummaryActivity os = next(ev, ECOfficeSummaryActivity.class);
-        os.findViewById(R.id.month_tv).performClick();
+        os.findViewById(R.id.search_btn).performClick();
+        View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((TextView) panel.findViewById(R.id.date_start)).setText("2026-12-01");
+        ((TextView) panel.findViewById(R.id.date_end)).setText("2026-12-31");
+        panel.findViewById(R.id.confirm_filter_btn).performClick();
         settle();
         ExpandableListAdapter a = os.expand_lv.getExpandableListAdapter();
         int sl = 0, bj = 0;
@@ -102,8 +107,7 @@ public class EVisionCountTest extends AppTestBase {
         assertEquals(text(group, R.id.tv_slnum), "" + ((HeaderViewListAdapter) cases.getAdapter()).getWrappedAdapter().getCount());
         cases.performItemClick(null, 1, 1);
         DataListBaseDetailActivity d = next(l, DataListBaseDetailActivity.class);
-        String month = AppConstants.getCurrentMonthRange().get(0).substring(0, 7);
-        assertTrue(((TextView) d.findViewById(R.id.slrq_tv)).getText().toString().contains(month));
+        assertTrue(((TextView) d.findViewById(R.id.slrq_tv)).getText().toString().contains("2026-12"));
     }
 
     @Test

@@ -12,8 +12,6 @@ import com.bribetor.wwxq.e_supervision.ESupervisionDetailActivity;
 import com.bribetor.wwxq.e_supervision.ElectronicSupervisionActivity;
 import com.bribetor.wwxq.e_supervision.ElectronicSupervisionTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import java.util.Arrays;
@@ -30,17 +28,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class SupervisionTest extends AppTestBase {
-
-    /** Overdue means a promise date before the server's today: pin it to the seed's day. */
-    @Before
-    public void pinToday() {
-        System.setProperty("server.today", "2026-12-12");
-    }
-
-    @After
-    public void unpinToday() {
-        System.clearProperty("server.today");
-    }
 
     @Test
     public void theListShowsOnlyOverdueCasesWithTheirCountsAndTheNameFilterNarrowsIt() {

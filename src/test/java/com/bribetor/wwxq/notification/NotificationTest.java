@@ -79,6 +79,9 @@ public class NotificationTest extends AppTestBase {
             View g = a.getGroupView(i, false, null, ev);
             assertEquals(names[i], text(g, R.id.tv_1));
             assertEquals(levels[i], text(g, R.id.tv_3));
+            View parts = a.getChildView(i, 0, true, null, ev);
+            assertEquals(Double.parseDouble(text(parts, R.id.tv_zhdf_score)),
+                    Integer.parseInt(text(parts, R.id.tv_jbdf_score)) + Integer.parseInt(text(parts, R.id.tv_fhdf_score)), 0);
             TextView rank = (TextView) g.findViewById(R.id.tv_5);
             if (i < 3) {
                 assertEquals(View.GONE, rank.getVisibility());
@@ -88,7 +91,7 @@ public class NotificationTest extends AppTestBase {
                 assertEquals("" + (i + 1), rank.getText().toString());
             }
         }
-        assertEquals("93.5", text(a.getChildView(0, 0, true, null, ev), R.id.tv_zhdf_score));
+        assertEquals("94.0", text(a.getChildView(0, 0, true, null, ev), R.id.tv_zhdf_score));
 
         lv.performItemClick(null, 2, 2);
         ev = (ExpandableListView) next(n, UserEvaluationContentActivity.class).findViewById(R.id.expand_lv);

@@ -28,7 +28,6 @@ public class TODOList extends BaseModel {
             private String caseName;
             /** The accept time, "yyyy-MM-dd HH:mm:ss". */
             private String applyTime;
-            private String status;
 
             public String getCaseNo() {
                 return caseNo;
@@ -40,10 +39,6 @@ public class TODOList extends BaseModel {
 
             public String getApplyTime() {
                 return applyTime;
-            }
-
-            public String getStatus() {
-                return status;
             }
         }
     }
