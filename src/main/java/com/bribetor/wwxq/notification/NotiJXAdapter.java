@@ -1,27 +1,24 @@
 package com.bribetor.wwxq.notification;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.bribetor.wwxq.R;
 import com.bribetor.wwxq.model.notification.NotiJXList;
+import com.bribetor.wwxq.utils.LBaseAdapter;
 
 import java.util.List;
 
 /**
  * 绩效考评列表：标题、考评对象（部门/个人）和考评时间
  */
-public class NotiJXAdapter extends BaseAdapter {
+public class NotiJXAdapter extends LBaseAdapter {
 
     private List<NotiJXList.ContentBean.NoticeListBean> data;
-    private LayoutInflater infalter;
 
     public NotiJXAdapter(Context context, List<NotiJXList.ContentBean.NoticeListBean> data) {
-        infalter = LayoutInflater.from(context);
         this.data = data;
     }
 
@@ -31,41 +28,23 @@ public class NotiJXAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int position) {
-        return data.get(position);
+    public int setLayoutId() {
+        return R.layout.item_notification;
     }
 
     @Override
-    public long getItemId(int position) {
-        return position;
+    public void setHolder(View convertView) {
+        holder.tv_01 = (TextView) convertView.findViewById(R.id.title_tv);
+        holder.tv_02 = (TextView) convertView.findViewById(R.id.state_tv);
+        holder.tv_03 = (TextView) convertView.findViewById(R.id.date_tv);
     }
 
     @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        ViewHolder holder;
+    public View setWidget(int position, View convertView, ViewGroup parent) {
         NotiJXList.ContentBean.NoticeListBean item = data.get(position);
-        if (convertView == null) {
-            convertView = infalter.inflate(R.layout.item_notification, null);
-            holder = new ViewHolder(convertView);
-            convertView.setTag(holder);
-        } else {
-            holder = (ViewHolder) convertView.getTag();
-        }
-        holder.title_tv.setText(item.getTitle());
-        holder.date_tv.setText(item.getCheckTime());
-        holder.state_tv.setText("02".equals(item.getParamObject()) ? "个人考评" : "部门考评");
+        holder.tv_01.setText(item.getTitle());
+        holder.tv_03.setText(item.getCheckTime());
+        holder.tv_02.setText("02".equals(item.getParamObject()) ? "个人考评" : "部门考评");
         return convertView;
-    }
-
-    class ViewHolder {
-        TextView title_tv;
-        TextView state_tv;
-        TextView date_tv;
-
-        ViewHolder(View v) {
-            title_tv = (TextView) v.findViewById(R.id.title_tv);
-            state_tv = (TextView) v.findViewById(R.id.state_tv);
-            date_tv = (TextView) v.findViewById(R.id.date_tv);
-        }
     }
 }

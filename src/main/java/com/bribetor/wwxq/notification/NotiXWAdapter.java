@@ -1,27 +1,24 @@
 package com.bribetor.wwxq.notification;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.bribetor.wwxq.R;
 import com.bribetor.wwxq.model.notification.NotiXWList;
+import com.bribetor.wwxq.utils.LBaseAdapter;
 
 import java.util.List;
 
 /**
  * 部门资讯列表：标题、发布时间，未读的标“未读”
  */
-public class NotiXWAdapter extends BaseAdapter {
+public class NotiXWAdapter extends LBaseAdapter {
 
     private List<NotiXWList.ContentBean.NoticeListBean> data;
-    private LayoutInflater infalter;
 
     public NotiXWAdapter(Context context, List<NotiXWList.ContentBean.NoticeListBean> data) {
-        infalter = LayoutInflater.from(context);
         this.data = data;
     }
 
@@ -31,42 +28,24 @@ public class NotiXWAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int position) {
-        return data.get(position);
+    public int setLayoutId() {
+        return R.layout.item_notification;
     }
 
     @Override
-    public long getItemId(int position) {
-        return position;
+    public void setHolder(View convertView) {
+        holder.tv_01 = (TextView) convertView.findViewById(R.id.title_tv);
+        holder.tv_02 = (TextView) convertView.findViewById(R.id.state_tv);
+        holder.tv_03 = (TextView) convertView.findViewById(R.id.date_tv);
     }
 
     @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        ViewHolder holder;
+    public View setWidget(int position, View convertView, ViewGroup parent) {
         NotiXWList.ContentBean.NoticeListBean item = data.get(position);
-        if (convertView == null) {
-            convertView = infalter.inflate(R.layout.item_notification, null);
-            holder = new ViewHolder(convertView);
-            convertView.setTag(holder);
-        } else {
-            holder = (ViewHolder) convertView.getTag();
-        }
-        holder.title_tv.setText(item.getTitle());
-        holder.date_tv.setText(item.getCreateTime());
-        holder.state_tv.setText("未读");
-        holder.state_tv.setVisibility("1".equals(item.getIsRead()) ? View.GONE : View.VISIBLE);
+        holder.tv_01.setText(item.getTitle());
+        holder.tv_03.setText(item.getCreateTime());
+        holder.tv_02.setText("未读");
+        holder.tv_02.setVisibility("1".equals(item.getIsRead()) ? View.GONE : View.VISIBLE);
         return convertView;
-    }
-
-    class ViewHolder {
-        TextView title_tv;
-        TextView state_tv;
-        TextView date_tv;
-
-        ViewHolder(View v) {
-            title_tv = (TextView) v.findViewById(R.id.title_tv);
-            state_tv = (TextView) v.findViewById(R.id.state_tv);
-            date_tv = (TextView) v.findViewById(R.id.date_tv);
-        }
     }
 }
