@@ -40,6 +40,12 @@ public class BaseActivity extends FragmentActivity {
         CompleteQuit.getInstance().addActivity(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        CompleteQuit.getInstance().removeActivity(this);
+        super.onDestroy();
+    }
+
     /**
      * @param rightMode 4 shows the search button, 0 none
      * @param leftMode  2 shows the back button, which closes the screen

@@ -192,6 +192,7 @@ public class DataQueryActivity extends BaseActivity
                     }else if(data != null && data.getRet().equals("405")){
                         showOverTimeWindow(data.getMsg());
                     }else{
+                        if (pageNo > 1) pageNo--;
                         if(data == null){
                             showToast("获取数据失败");
                         }else{
@@ -199,6 +200,7 @@ public class DataQueryActivity extends BaseActivity
                         }
                     }
                 }else{
+                    if (pageNo > 1) pageNo--;
                     showToast("获取数据失败");
                 }
 
@@ -210,6 +212,8 @@ public class DataQueryActivity extends BaseActivity
 
             @Override
             public void onFailure(Call<DQList> call, Throwable t) {
+                // A page that did not come is asked for again by the next pull-up.
+                if (pageNo > 1) pageNo--;
                 cancelDialog();
                 DataQueryActivity.this.list.onRefreshComplete();
                 showToast("网络异常");

@@ -364,9 +364,9 @@ public class DataQueryDetailActivity extends BaseActivity {
             public void run() {
                 DisplayMetrics outMetrics = new DisplayMetrics();
                 getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
-                // This compares against the screen width, not its height. It only scrolls when y
-                // lies past scrollY plus that width, so it never scrolls back up.
-                if (scroll.getScrollY() + outMetrics.widthPixels < y){
+                // It only scrolls when y lies below the screen's height past scrollY, so it never
+                // scrolls back up.
+                if (scroll.getScrollY() + outMetrics.heightPixels < y){
                     scroll.scrollTo(0, y);
                 }
             }

@@ -90,11 +90,18 @@ public class ElectronicSupervisionFragment extends BaseFragment {
     }
 
     /**
-     * A search always reloads from page 1 and replaces the list. Later pulls to refresh send null
-     * filters, so the search terms are not kept across pages.
+     * The last search's terms, which the pulls to refresh keep to.
+     */
+    private String caseName, applyTimeBegin, applyTimeEnd;
+
+    /**
+     * A search always reloads from page 1 and replaces the list.
      */
     public void searchingRefresh(String caseName, String caseNo,
                                  String applyTimeBegin, String applyTimeEnd) {
+        this.caseName = caseName;
+        this.applyTimeBegin = applyTimeBegin;
+        this.applyTimeEnd = applyTimeEnd;
         pageNo = 1;
         getData(pageNo, caseName, caseNo, applyTimeBegin, applyTimeEnd, SETADPTER);
     }
@@ -126,13 +133,13 @@ public class ElectronicSupervisionFragment extends BaseFragment {
      * Fetches one page and, on success, replaces (SETADPTER) or appends to (NOTIFY) dataList. The
      * progress dialog is closed on both the response path and the failure path.
      */
-    void getData(int pageNo, String caseName, String caseNo,
+    void getData(int page, String caseName, String caseNo,
                  String applyTimeBegin, String applyTimeEnd, final String nextTag) {
         showDialog("获取信息...", false);
         (type == ElectronicSupervisionActivity.ESListType.DUBAN
-                ? E_SuperVisionHandler.getDuBanEList(pageNo, caseName, applyTimeBegin, applyTimeEnd, null,
+                ? E_SuperVisionHandler.getDuBanEList(page, caseName, applyTimeBegin, applyTimeEnd, null,
                         AppCache.USER_ACCOUNT)
-                : E_SuperVisionHandler.getCuiBanEList(pageNo, caseName, applyTimeBegin, applyTimeEnd, null,
+                : E_SuperVisionHandler.getCuiBanEList(page, caseName, applyTimeBegin, applyTimeEnd, null,
                         AppCache.USER_ACCOUNT))
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
@@ -194,6 +201,7 @@ public class ElectronicSupervisionFragment extends BaseFragment {
                                     break;
                             }
                         } catch (Exception e) {
+                            if (pageNo > 1) pageNo--;
                             showToast("数据出错");
                             e.printStackTrace();
                         }
@@ -201,6 +209,8 @@ public class ElectronicSupervisionFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        // A page that did not come is asked for again by the next pull-up.
+                        if (pageNo > 1) pageNo--;
                         cancelDialog();
                         showToast("网络异常");
                     }
@@ -305,7 +315,7 @@ public class ElectronicSupervisionFragment extends BaseFragment {
     private void onListRefresh(final PullToRefreshListView refreshView) {
         if (refreshView.getCurrentMode().name().equals("PULL_FROM_START")) {
             pageNo = 1;
-            getData(pageNo, null, null, null, null, SETADPTER);
+            getData(pageNo, caseName, null, applyTimeBegin, applyTimeEnd, SETADPTER);
 
             // The spinner stops after a fixed 500 ms, whether or not the request has finished.
             refreshView.postDelayed(new Runnable() {
@@ -316,7 +326,7 @@ public class ElectronicSupervisionFragment extends BaseFragment {
             }, 500);
         } else {
             pageNo++;
-            getData(pageNo, null, null, null, null, NOTIFY);
+            getData(pageNo, caseName, null, applyTimeBegin, applyTimeEnd, NOTIFY);
             refreshView.postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -148,6 +148,7 @@ public class EVCountFragment extends BaseFragment {
                             break;
                     }
                 } catch (Exception e) {
+                    if (pageNo > 1) pageNo--;
                     showToast("数据出错");
                     e.printStackTrace();
                 }
@@ -155,6 +156,7 @@ public class EVCountFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (pageNo > 1) pageNo--;
                 cancelDialog();
                 showToast("网络异常");
             }
@@ -182,8 +184,7 @@ public class EVCountFragment extends BaseFragment {
                 }
             }, 500);
         } else {//上啦加载下一页
-            // pageNo is raised before the request and never lowered on failure, so a failed page
-            // is skipped the next time.
+            // pageNo is raised before the request and lowered again when it fails.
             pageNo++;
             getData(pageNo, startTime, endTime, deptCode, NOTIFY);
             list.postDelayed(new Runnable() {

@@ -112,8 +112,8 @@ public class SupervisionActivity extends BaseActivity {
 					}
 					dataAccess();
 				} else {
-					// pageNo is advanced before the request and is not rolled back when the
-					// request fails.
+					// pageNo is advanced before the request and rolled back when the request
+					// fails.
 					pageNo++;
 					dataAccess();
 				}
@@ -155,11 +155,14 @@ public class SupervisionActivity extends BaseActivity {
 							} else if (body != null && body.getRet().equals("405")) {
 								showOverTimeWindow(body.getMsg());
 							} else if (body == null) {
+								if (pageNo > 1) pageNo--;
 								showToast("获取数据失败");
 							} else {
+								if (pageNo > 1) pageNo--;
 								showToast(body.getMsg());
 							}
 						} else {
+							if (pageNo > 1) pageNo--;
 							showToast("获取数据失败");
 						}
 						// The dialog and the refresh indicator are closed on every response path,
@@ -170,6 +173,7 @@ public class SupervisionActivity extends BaseActivity {
 
 					@Override
 					public void onFailure(Call<SupervisionList> call, Throwable t) {
+						if (pageNo > 1) pageNo--;
 						cancelDialog();
 						list.onRefreshComplete();
 						showToast("网络异常");

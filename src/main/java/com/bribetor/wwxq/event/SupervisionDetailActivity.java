@@ -405,8 +405,8 @@ public class SupervisionDetailActivity extends BaseActivity {
                 DisplayMetrics dm = new DisplayMetrics();
                 getWindowManager().getDefaultDisplay().getMetrics(dm);
                 // Scrolls only when the target lies beyond the current scroll offset plus the
-                // display metric, so a target already in that range does not jump.
-                if ((scroll.getScrollY() + dm.widthPixels) < bottom) {
+                // display height, so a target already in that range does not jump.
+                if ((scroll.getScrollY() + dm.heightPixels) < bottom) {
                     scroll.scrollTo(0, bottom);
                 }
             }

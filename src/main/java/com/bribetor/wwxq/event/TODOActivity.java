@@ -142,11 +142,14 @@ public class TODOActivity extends BaseActivity {
                     } else if (mlist != null && mlist.getRet().equals("405")) {
                         showOverTimeWindow(mlist.getMsg());
                     } else if (mlist == null) {
+                        if (pageNo > 1) pageNo--;
                         showToast("获取数据失败");
                     } else {
+                        if (pageNo > 1) pageNo--;
                         showToast(mlist.getMsg());
                     }
                 } else {
+                    if (pageNo > 1) pageNo--;
                     showToast("获取数据失败");
                 }
                 // The dialog and refresh indicator are cleared on every response path, including
@@ -157,6 +160,8 @@ public class TODOActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<TODOList> call, Throwable t) {
+                // A page that did not come is asked for again by the next pull-up.
+                if (pageNo > 1) pageNo--;
                 cancelDialog();
                 list.onRefreshComplete();
                 showToast("网络异常");

@@ -432,9 +432,9 @@ public class TODODetailActivity extends BaseActivity {
                 DisplayMetrics dm = new DisplayMetrics();
                 getWindowManager().getDefaultDisplay().getMetrics(dm);
                 // This only scrolls forward, and only when the target lies past the current scroll
-                // offset plus the display width in pixels. A section already in that range leaves
+                // offset plus the display height in pixels. A section already in that range leaves
                 // the view where it is.
-                if (scroll.getScrollY() + dm.widthPixels < to) {
+                if (scroll.getScrollY() + dm.heightPixels < to) {
                     scroll.scrollTo(0, to);
                 }
             }

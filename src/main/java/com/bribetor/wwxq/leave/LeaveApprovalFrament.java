@@ -115,6 +115,11 @@ public class LeaveApprovalFrament extends BaseFragment {
         LeaveHandle.getLeaveApprovalList(""+pageNo, ""+ AppConstants.PAGE_SIZE, AppCache.USER_ACCOUNT,leaveTitle,startTime,endTime,type).enqueue(new Callback<LeaveApprovalList>() {
             @Override
             public void onResponse(retrofit2.Call<LeaveApprovalList> call, Response<LeaveApprovalList> response) {
+                // Once onDestroyView has unbound the page's views, the answer has nowhere to go.
+                if (list == null) {
+                    activity.setcancelDialog();
+                    return;
+                }
                 if (response.isSuccessful()) {
                     LeaveApprovalList l = response.body();
                     // "0" is success and "405" opens the over-time window; any other ret shows the
@@ -148,11 +153,14 @@ public class LeaveApprovalFrament extends BaseFragment {
                     } else if (l != null && l.getRet().equals("405")) {
                         showOverTimeWindow(l.getMsg());
                     } else if (l == null) {
+                        if (pageNo > 1) pageNo--;
                         activity.setshowToast("获取数据失败");
                     } else {
+                        if (pageNo > 1) pageNo--;
                         activity.setshowToast(l.getMsg());
                     }
                 } else {
+                    if (pageNo > 1) pageNo--;
                     activity.setshowToast("获取数据失败");
                 }
 
@@ -164,7 +172,10 @@ public class LeaveApprovalFrament extends BaseFragment {
 
             @Override
             public void onFailure(retrofit2.Call<LeaveApprovalList> call, Throwable t) {
+                // A page that did not come is asked for again by the next pull-up.
+                if (pageNo > 1) pageNo--;
                 activity.setcancelDialog();
+                if (list == null) return;
                 list.onRefreshComplete();
                 activity.setshowToast("网络异常");
             }

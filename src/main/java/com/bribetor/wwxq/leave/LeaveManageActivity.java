@@ -130,11 +130,14 @@ public class LeaveManageActivity extends BaseActivity {
                     } else if (l != null && l.getRet().equals("405")) {
                         showOverTimeWindow(l.getMsg());
                     } else if (l == null) {
+                        if (pageNo > 1) pageNo--;
                         showToast("获取数据失败");
                     } else {
+                        if (pageNo > 1) pageNo--;
                         showToast(l.getMsg());
                     }
                 } else {
+                    if (pageNo > 1) pageNo--;
                     showToast("获取数据失败");
                 }
 
@@ -146,6 +149,8 @@ public class LeaveManageActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<LeaveManageList> call, Throwable t) {
+                // A page that did not come is asked for again by the next pull-up.
+                if (pageNo > 1) pageNo--;
                 cancelDialog();
                 list.onRefreshComplete();
                 showToast("网络异常");

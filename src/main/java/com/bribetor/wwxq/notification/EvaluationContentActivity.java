@@ -57,15 +57,15 @@ public class EvaluationContentActivity extends BaseActivity {
                 cancelDialog();
                 if(response.isSuccessful()){
                     EvaluationContentListBean evaluationContentListBean =response.body();
-                    if (evaluationContentListBean != null) {
+                    if (evaluationContentListBean != null && evaluationContentListBean.getContent() != null) {
                         // Read before the ret check so the list is taken even from a non-"0"
-                        // reply; getContent() must be non-null here or this throws.
+                        // reply that has a content; an error reply has none.
                         dataList = evaluationContentListBean.getContent().getDataList();
                     }
-                    // ret "0" means success; an empty list leaves the previous adapter, or none,
-                    // in place with no message.
+                    // ret "0" means success; an empty or missing list leaves the previous adapter,
+                    // or none, in place with no message.
                     if (evaluationContentListBean != null && evaluationContentListBean.getRet().equals("0")) {
-                        if(dataList.size()>0){
+                        if(dataList != null && dataList.size()>0){
                             ExpandableListViewInAdapter expandable = new ExpandableListViewInAdapter(EvaluationContentActivity.this, dataList);
                             lv.setAdapter(expandable);
                             lv.setGroupIndicator(null);

@@ -154,21 +154,24 @@ public class NotificationActivity extends BaseActivity implements RadioGroup.OnC
                             dataList.addAll(noticeList);
                         }
                         // The adapter is created on the first successful response and reused after
-                        // that. onCheckedChanged may have set a null adapter before this point.
+                        // that. onCheckedChanged may have set a null adapter before this point, and
+                        // the list shows it only while this tab is the one chosen.
                         if (jxAdapter == null) {
                             jxAdapter = new NotiJXAdapter(NotificationActivity.this, dataList);
-                            listView.setAdapter(jxAdapter);
+                            if (type.equals("0")) listView.setAdapter(jxAdapter);
                         } else
                             jxAdapter.notifyDataSetChanged();
                     } else if (mItem != null && mItem.getRet().equals("405")) {
                         showOverTimeWindow(mItem.getMsg());
                     } else {
+                        if (pageNo > 1) pageNo--;
                         if (mItem == null)
                             showToast("获取数据失败");
                         else
                             showToast(mItem.getMsg());
                     }
                 } else {
+                    if (pageNo > 1) pageNo--;
                     showToast("获取数据失败");
                 }
                 // Runs on every response path so the dialog and the pull indicator always close.
@@ -178,6 +181,8 @@ public class NotificationActivity extends BaseActivity implements RadioGroup.OnC
 
             @Override
             public void onFailure(Call<NotiJXList> call, Throwable t) {
+                // A page that did not come is asked for again by the next pull-up.
+                if (pageNo > 1) pageNo--;
                 cancelDialog();
                 listView.onRefreshComplete();
                 showToast("网络异常");
@@ -205,25 +210,29 @@ public class NotificationActivity extends BaseActivity implements RadioGroup.OnC
                         }
                         if (xwAdapter == null) {
                             xwAdapter = new NotiXWAdapter(NotificationActivity.this, dataList2);
-                            listView.setAdapter(xwAdapter);
+                            if (type.equals("1")) listView.setAdapter(xwAdapter);
                         } else
                             xwAdapter.notifyDataSetChanged();
                     } else if (mItem != null && mItem.getRet().equals("405")) {
                         showOverTimeWindow(mItem.getMsg());
                     } else {
+                        if (pageNo > 1) pageNo--;
                         if (mItem == null)
                             showToast("获取数据失败");
                         else
                             showToast(mItem.getMsg());
                     }
-                } else
+                } else {
+                    if (pageNo > 1) pageNo--;
                     showToast("获取数据失败");
+                }
                 cancelDialog();
                 listView.onRefreshComplete();
             }
 
             @Override
             public void onFailure(Call<NotiXWList> call, Throwable t) {
+                if (pageNo > 1) pageNo--;
                 cancelDialog();
                 listView.onRefreshComplete();
                 showToast("网络异常");

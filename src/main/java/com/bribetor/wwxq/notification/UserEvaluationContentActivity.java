@@ -58,12 +58,11 @@ public class UserEvaluationContentActivity extends BaseActivity {
                 if (response.isSuccessful()) {
                     UserEvaluationContentListBean mItem = response.body();
                     if (mItem != null && mItem.getRet().equals("0")) {
-                        // This assumes content and personCheckData are non-null when ret is "0". A
-                        // null list would throw on the size check below.
+                        // This assumes content is non-null when ret is "0".
                         dataList = mItem.getContent().getPersonCheckData();
-                        // An empty result sets no adapter, so the screen stays blank and no
-                        // message is shown.
-                        if (dataList.size() > 0) {
+                        // An empty or missing list sets no adapter, so the screen stays blank and
+                        // no message is shown.
+                        if (dataList != null && dataList.size() > 0) {
                             lv.setAdapter(new UserEvaluationContentAdapter(activity, dataList));
                             lv.setGroupIndicator(null);
 

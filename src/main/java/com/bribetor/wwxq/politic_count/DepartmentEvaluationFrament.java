@@ -99,6 +99,8 @@ public class DepartmentEvaluationFrament extends BaseFragment {
             @Override
             public void onResponse(Call<DepartmentEvaluationBean> call, Response<DepartmentEvaluationBean> response) {
                 departmentEvaluationActivity.setcancelDialog();
+                // Once onDestroyView has unbound the page's views, the answer has nowhere to go.
+                if (expand_lv == null) return;
                 if (response.isSuccessful()) {
                     DepartmentEvaluationBean departmentEvaluationBean = response.body();
                     // The code checks ret for "0", meaning success, and "405", which opens the
@@ -140,6 +142,7 @@ public class DepartmentEvaluationFrament extends BaseFragment {
                 // The dialog is closed on every path, success or failure, before the views are
                 // touched.
                 departmentEvaluationActivity.setcancelDialog();
+                if (expand_lv == null) return;
                 showEmpty(true);
                 departmentEvaluationActivity.setshowToast("网络异常");
             }
@@ -164,8 +167,8 @@ public class DepartmentEvaluationFrament extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Unbinding after the view is gone nulls the bound fields, so a network reply that arrives
-        // later would hit null views.
+        // Unbinding after the view is gone nulls the bound fields, which a network reply that
+        // arrives later finds null.
         unbinder.unbind();
     }
 }

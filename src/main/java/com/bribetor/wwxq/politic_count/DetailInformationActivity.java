@@ -39,10 +39,9 @@ public class DetailInformationActivity extends BaseActivity {
     private String endTime = "";
     private String deptCode = "";
     /**
-     * Static, so the value is shared by every instance of this screen and survives past it; the
-     * last opened instance decides which list all of them refresh and click through to.
+     * Which list this screen shows, refreshes and clicks through to: 2 requests, 3 replies.
      */
-    private static int tag = 0;
+    private int tag = 0;
     private int pageNum = 1;
     private int pageSize = 15;
     @BindView(R.id.list_view)
@@ -179,12 +178,18 @@ public class DetailInformationActivity extends BaseActivity {
                     }
                     else if(lx == null)
                     {
+                        if (pageNum > 1) pageNum--;
                         showToast("获取数据失败");
                     }
                     else
+                    {
+                        if (pageNum > 1) pageNum--;
                         showToast(lx.getMsg());
-                } else
+                    }
+                } else {
+                    if (pageNum > 1) pageNum--;
                     showToast("获取数据失败");
+                }
 
                 // Runs on every response path, so the pull indicator always stops, including
                 // errors and the timeout window.
@@ -193,6 +198,7 @@ public class DetailInformationActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<RequestEventBean> call, Throwable t) {
+                if (pageNum > 1) pageNum--;
                 cancelDialog();
                 listView.onRefreshComplete();
                 showToast("网络异常");
@@ -228,17 +234,24 @@ public class DetailInformationActivity extends BaseActivity {
                     }
                     else if(lx == null)
                     {
+                        if (pageNum > 1) pageNum--;
                         showToast("获取数据失败");
                     }
                     else
+                    {
+                        if (pageNum > 1) pageNum--;
                         showToast(lx.getMsg());
-                } else
+                    }
+                } else {
+                    if (pageNum > 1) pageNum--;
                     showToast("获取数据失败");
+                }
                 listView.onRefreshComplete();
             }
 
             @Override
             public void onFailure(Call<RespondEventBean> call, Throwable t) {
+                if (pageNum > 1) pageNum--;
                 cancelDialog();
                 listView.onRefreshComplete();
                 showToast("网络异常");

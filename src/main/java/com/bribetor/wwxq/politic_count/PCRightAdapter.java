@@ -140,8 +140,8 @@ public class PCRightAdapter implements ExpandableListAdapter {
             holder.view_2.setVisibility(View.GONE);
 
         // A request is sent on every bind of the child view, so redraws and scrolling send it
-        // again; the reply fills the holder given here, even if the view has been reused for
-        // another group by then.
+        // again; the reply fills the holder given here only while the view still shows that
+        // group.
         dataAccess(groupPosition, holder);
         return convertView;
     }
@@ -184,15 +184,17 @@ public class PCRightAdapter implements ExpandableListAdapter {
 
 
     private void dataAccess(int groupPosition, final ChildViewHolder holder) {
-        PoliticCountHandle.getPCRightList2(data.get(groupPosition).getDeptCode()).enqueue(new Callback<PCRightList2>() {
+        final String deptCode = data.get(groupPosition).getDeptCode();
+        holder.contain_ll.setTag(deptCode);
+        PoliticCountHandle.getPCRightList2(deptCode).enqueue(new Callback<PCRightList2>() {
             @Override
             public void onResponse(Call<PCRightList2> call, Response<PCRightList2> response) {
                 if (response.isSuccessful()) {
                     PCRightList2 pcRightList2 = response.body();
                     if (pcRightList2 != null && pcRightList2.getRet().equals("0")) {
                         List<PCRightList2.ContentBean.SxListBean> sxList = pcRightList2.getContent().getSxList();
-                        // An empty or null list leaves the old rows in the container unchanged.
-                        if (sxList != null && sxList.size() > 0) {
+                        // A null list leaves the old rows in the container unchanged.
+                        if (sxList != null && deptCode.equals(holder.contain_ll.getTag())) {
                             setUIData(holder, sxList);
                         }
                     } else if (pcRightList2 != null && pcRightList2.getRet().equals("405")) {

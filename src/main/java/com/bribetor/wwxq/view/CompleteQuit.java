@@ -34,9 +34,13 @@ public class CompleteQuit extends Application {
 		activityList.add(activity);
 	}
 
+	public void removeActivity(Activity activity) {
+		activityList.remove(activity);
+	}
+
 	public void home() {
-		// Finishes every tracked activity except MainActivity; finished activities stay in the
-		// list.
+		// Finishes every tracked activity except MainActivity; each leaves the list when it is
+		// destroyed.
 		for (Activity activity : activityList) {
 			if(activity instanceof MainActivity){
 				continue;

@@ -16,12 +16,6 @@ import com.bribetor.wwxq.R;
 
 public class CustomProgressDialog extends Dialog{
 
-	/**
-	 * Shared static field; each show or show1 call overwrites it, and setMessage and
-	 * onWindowFocusChanged act on the latest dialog.
-	 */
-	private static CustomProgressDialog customProgressDialog = null;
-
 	private Context mContext = null;
 
 	public CustomProgressDialog(Context context){
@@ -38,7 +32,7 @@ public class CustomProgressDialog extends Dialog{
 	}
 
 	public static CustomProgressDialog show(Context context){
-		customProgressDialog = new CustomProgressDialog(context, R.style.CustomProgressDialog);
+		CustomProgressDialog customProgressDialog = new CustomProgressDialog(context, R.style.CustomProgressDialog);
 		customProgressDialog.setContentView(R.layout.common_loading_dialog);
 		customProgressDialog.getWindow().getAttributes().gravity = Gravity.CENTER;
 		customProgressDialog.show();
@@ -112,7 +106,7 @@ public class CustomProgressDialog extends Dialog{
 
 	public static CustomProgressDialog show1(Context context, String title, String message, boolean cancelable) {
 
-		customProgressDialog = new CustomProgressDialog(context, R.style.CustomProgressDialog);
+		CustomProgressDialog customProgressDialog = new CustomProgressDialog(context, R.style.CustomProgressDialog);
 		customProgressDialog.setContentView(R.layout.common_loading_dialog);
 		customProgressDialog.getWindow().getAttributes().gravity = Gravity.CENTER;
 		customProgressDialog.setCancelable(cancelable);
@@ -129,26 +123,24 @@ public class CustomProgressDialog extends Dialog{
 	@Override
 	public void onWindowFocusChanged(boolean hasFocus) {
 
-		// Restarts the spin animation on focus change; this assumes the common_loading_dialog
-		// layout is the content view.
-		if(customProgressDialog == null){
+		// Restarts the spin animation on focus change, when the common_loading_dialog layout is
+		// the content view.
+		ImageView imageView = (ImageView)findViewById(R.id.common_loading_dialog_iv);
+		if(imageView == null){
 			return;
 		}
 
-		ImageView imageView = (ImageView)customProgressDialog.findViewById(R.id.common_loading_dialog_iv);
 		Animation animation = AnimationUtils.loadAnimation(getContext(),R.anim.loading);
 
 		imageView.startAnimation(animation);
 	}
 
 	public CustomProgressDialog setMessage(String message){
-		// Uses the static dialog, so it throws NullPointerException if no show or show1 call has
-		// run yet.
-		TextView tip = (TextView) customProgressDialog.findViewById(R.id.common_loading_dialog_tv);
+		TextView tip = (TextView) findViewById(R.id.common_loading_dialog_tv);
 		if (tip != null) {
 			tip.setText(message);
 		}
 
-		return customProgressDialog;
+		return this;
 	}
 }

@@ -104,8 +104,7 @@ public class DataListBaseActivity extends BaseActivity
 				}
 				else
 				{// 上拉
-					// The page is incremented before the request and not rolled back on failure,
-					// so a failed load skips that page.
+					// The page is incremented before the request and rolled back when it fails.
 					pageNo = pageNo + 1;
 					dataAccess();
 				}
@@ -147,6 +146,7 @@ public class DataListBaseActivity extends BaseActivity
 			@Override
 			public void onFailure(Call<DQList1> call, Throwable t)
 			{
+				if (pageNo > 1) pageNo--;
 				cancelDialog();
 				list.onRefreshComplete();
 				showToast("网络异常");
@@ -168,6 +168,7 @@ public class DataListBaseActivity extends BaseActivity
 			@Override
 			public void onFailure(Call<DQList1> call, Throwable t)
 			{
+				if (pageNo > 1) pageNo--;
 				cancelDialog();
 				list.onRefreshComplete();
 				showToast("网络异常");
@@ -189,6 +190,7 @@ public class DataListBaseActivity extends BaseActivity
 			@Override
 			public void onFailure(Call<DQList1> call, Throwable t)
 			{
+				if (pageNo > 1) pageNo--;
 				cancelDialog();
 				list.onRefreshComplete();
 				showToast("网络异常");
@@ -210,6 +212,7 @@ public class DataListBaseActivity extends BaseActivity
 			@Override
 			public void onFailure(Call<DQList1> call, Throwable t)
 			{
+				if (pageNo > 1) pageNo--;
 				cancelDialog();
 				list.onRefreshComplete();
 				showToast("网络异常");
@@ -260,15 +263,18 @@ public class DataListBaseActivity extends BaseActivity
 			}
 			else if (result == null)
 			{
+				if (pageNo > 1) pageNo--;
 				showToast("获取数据失败");
 			}
 			else
 			{
+				if (pageNo > 1) pageNo--;
 				showToast(result.getMsg());
 			}
 		}
 		else
 		{
+			if (pageNo > 1) pageNo--;
 			showToast("获取数据失败");
 		}
 		// Refresh state and dialog are closed on every path, including errors.

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class ElectronicSupervisionTest extends AppTestBase {
@@ -36,13 +37,15 @@ public class ElectronicSupervisionTest extends AppTestBase {
         return next(main, ElectronicSupervisionActivity.class);
     }
 
-    public static ListView rows(ElectronicSupervisionActivity act, ElectronicSupervisionActivity.ESListType type) {
+    private static PullToRefreshListView list(ElectronicSupervisionActivity act, ElectronicSupervisionActivity.ESListType type) {
         for (Fragment f : act.getSupportFragmentManager().getFragments()) {
-            if (((ElectronicSupervisionFragment) f).type == type) {
-                return ((PullToRefreshListView) f.getView().findViewById(R.id.list)).getRefreshableView();
-            }
+            if (((ElectronicSupervisionFragment) f).type == type) return (PullToRefreshListView) f.getView().findViewById(R.id.list);
         }
         throw new AssertionError(type);
+    }
+
+    public static ListView rows(ElectronicSupervisionActivity act, ElectronicSupervisionActivity.ESListType type) {
+        return list(act, type).getRefreshableView();
     }
 
     /** "caseNo caseName status" of every row. */
@@ -89,6 +92,9 @@ public class ElectronicSupervisionTest extends AppTestBase {
                 texts(rows(act, ElectronicSupervisionActivity.ESListType.DUBAN)).toString());
         search(act, "药品", "", "");
         assertEquals("[BJ20261009011 过期药品查封扣押 补正]", texts(rows(act, ElectronicSupervisionActivity.ESListType.DUBAN)).toString());
+        // the next page keeps to the search, and one that fails is asked for again
+        assertEquals(2, pageAfterAFailedPullUp(list(act, ElectronicSupervisionActivity.ESListType.DUBAN)));
+        assertTrue(lastSent(), lastSent().contains("caseName=药品"));
         ((TabLayout) act.findViewById(R.id.tabs)).getTabAt(1).select();
         settle();
         search(act, "土地", "", "");

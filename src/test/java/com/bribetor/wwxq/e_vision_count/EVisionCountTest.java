@@ -72,6 +72,7 @@ public class EVisionCountTest extends AppTestBase {
             assertEquals(1, a.getCount());
             View row = a.getView(0, null, lv);
             assertEquals("时限超期 2026-12-11 商标侵权纠纷裁决", text(row, R.id.jclx_tv) + " " + text(row, R.id.time_tv) + " " + text(row, R.id.sbxm_tv));
+            assertEquals(2, pageAfterAFailedPullUp((PullToRefreshListView) f.getView().findViewById(R.id.list)));
             return;
         }
         throw new AssertionError("no 红牌 page");

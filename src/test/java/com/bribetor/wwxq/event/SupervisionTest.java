@@ -11,6 +11,7 @@ import com.bribetor.wwxq.R;
 import com.bribetor.wwxq.e_supervision.ESupervisionDetailActivity;
 import com.bribetor.wwxq.e_supervision.ElectronicSupervisionActivity;
 import com.bribetor.wwxq.e_supervision.ElectronicSupervisionTest;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Test;
 
@@ -36,6 +37,7 @@ public class SupervisionTest extends AppTestBase {
                 "过期药品查封扣押 督办1次", "政务服务事项目录调整 督办1次", "土地闲置费征收 督办1次"), rows(s));
         search(s, R.id.case_et, "建筑");
         assertEquals(Collections.singletonList("建筑工地扬尘污染处罚 督办2次"), rows(s));
+        assertEquals(2, pageAfterAFailedPullUp((PullToRefreshListView) s.findViewById(R.id.list)));
         // outside the supervision office an account sees its own department's cases only
         assertEquals(Collections.singletonList("商标侵权纠纷裁决 督办1次"),
                 rows(open(login("liuyang"), "督察督办", SupervisionActivity.class)));

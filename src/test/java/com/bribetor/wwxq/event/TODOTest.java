@@ -96,6 +96,8 @@ public class TODOTest extends AppTestBase {
                 "政务服务事项目录调整"), rows(todo));
         search(todo, R.id.date_start, "2026-12-05");
         assertEquals(Arrays.asList("个体工商户设立登记", "建设用地规划许可", "房屋租赁登记备案"), rows(todo));
+        // a pull-up that fails asks for the same page again on the next one
+        assertEquals(2, pageAfterAFailedPullUp((PullToRefreshListView) todo.findViewById(R.id.list)));
     }
 
     @Test

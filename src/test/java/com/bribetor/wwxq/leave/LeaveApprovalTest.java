@@ -7,7 +7,9 @@ import com.bribetor.wwxq.AppTestBase;
 import com.bribetor.wwxq.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
@@ -66,6 +68,17 @@ public class LeaveApprovalTest extends AppTestBase {
         filter.findViewById(R.id.confirm_filter_btn).performClick();
         settle();
         assertEquals(Arrays.asList("婚假申请 待审批"), shown(page(approval, 0).list));
+    }
+
+    @Test
+    public void leavingBeforeTheListArrivesClosesQuietly() {
+        login("wanglei");
+        slow = "/sysleave/";
+        ActivityController<LeaveApprovalActivity> approval = Robolectric.buildActivity(LeaveApprovalActivity.class).setup();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertTrue(lastSent(), lastSent().startsWith("/sysleave/"));
+        approval.pause().stop().destroy();
+        settle();
     }
 
     @Test

@@ -143,6 +143,7 @@ public class LeaveManageTest extends AppTestBase {
         assertEquals("撤回成功", toast());
         back(manage, request, detail);
         assertEquals(Arrays.asList("赴省厅公出 审批通过"), shown(manage.list));
+        assertEquals(2, pageAfterAFailedPullUp(manage.list));
         assertEquals("2", text(row(login("wanglei"), "请假审批"), R.id.count_tv));
     }
 }

@@ -1,5 +1,6 @@
 package com.bribetor.wwxq.notification;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -12,11 +13,10 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.bribetor.wwxq.AppTestBase;
 import com.bribetor.wwxq.MainActivity;
 import com.bribetor.wwxq.R;
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -38,9 +38,15 @@ public class NotificationTest extends AppTestBase {
         throw new AssertionError("no 通知公告 row");
     }
 
-    private static NotificationActivity open(MainActivity main) {
+    /** Taps 通知公告 on the home menu; returns the intent of the screen it starts. */
+    private static Intent tap(MainActivity main) {
         int pos = (Integer) menuRow(main).getTag(R.id.list);
         ((ListView) main.findViewById(R.id.list)).performItemClick(null, pos, pos);
+        return shadowOf(main).peekNextStartedActivity();
+    }
+
+    private static NotificationActivity open(MainActivity main) {
+        tap(main);
         return next(main, NotificationActivity.class);
     }
 
@@ -107,6 +113,24 @@ public class NotificationTest extends AppTestBase {
     }
 
     @Test
+    public void aRefusedRankingShowsTheServersMessage() {
+        login("admin");
+        Robolectric.buildActivity(EvaluationContentActivity.class, new Intent().putExtra("checkId", "JX002")).setup();
+        settle();
+        assertEquals("该考评不是部门考评", toast());
+    }
+
+    @Test
+    public void theNewsTabKeepsItsListWhenTheAppraisalsComeBackLate() {
+        MainActivity main = login("admin");
+        slow = "appraisal/getList";
+        NotificationActivity n = Robolectric.buildActivity(NotificationActivity.class, tap(main)).setup().get();
+        ((RadioButton) n.findViewById(R.id.bt2)).setChecked(true);
+        settle();
+        assertEquals("政务服务大厅窗口作风整顿的通知", text(row(list(n), 2), R.id.title_tv));
+    }
+
+    @Test
     public void readingANoticeAfterAPullUpShowsItsTextAndLowersOnlyThatAccountsUnreadCount() {
         MainActivity main = login("admin");
         assertEquals("3", text(menuRow(main), R.id.count_tv));
@@ -114,10 +138,7 @@ public class NotificationTest extends AppTestBase {
         ((RadioButton) n.findViewById(R.id.bt2)).setChecked(true);
         settle();
         ListView lv = list(n);
-        PullToRefreshListView ptr = (PullToRefreshListView) n.findViewById(R.id.listView);
-        ReflectionHelpers.setField(ptr, "mCurrentMode", PullToRefreshBase.Mode.PULL_FROM_END);
-        ReflectionHelpers.<PullToRefreshBase.OnRefreshListener<ListView>>getField(ptr, "mOnRefreshListener").onRefresh(ptr);
-        settle();
+        pullUp((PullToRefreshListView) n.findViewById(R.id.listView));
         assertEquals(4, rows(lv));
         assertEquals(View.GONE, row(lv, 1).findViewById(R.id.state_tv).getVisibility());
         assertEquals(View.VISIBLE, row(lv, 2).findViewById(R.id.state_tv).getVisibility());

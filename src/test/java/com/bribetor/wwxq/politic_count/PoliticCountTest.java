@@ -2,7 +2,9 @@ package com.bribetor.wwxq.politic_count;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListAdapter;
@@ -23,6 +25,7 @@ import com.google.gson.JsonParser;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -130,6 +133,7 @@ public class PoliticCountTest extends AppTestBase {
         DataListBaseActivity l = next(w, DataListBaseActivity.class);
         ListView cases = ((PullToRefreshListView) l.findViewById(R.id.list)).getRefreshableView();
         assertEquals(4, ((HeaderViewListAdapter) cases.getAdapter()).getWrappedAdapter().getCount());
+        assertEquals(2, pageAfterAFailedPullUp((PullToRefreshListView) l.findViewById(R.id.list)));
         cases.performItemClick(null, 1, 1);
         assertEquals("BJ20261211001", text(next(l, DataListBaseDetailActivity.class), R.id.bjbh_tv));
     }
@@ -163,22 +167,43 @@ public class PoliticCountTest extends AppTestBase {
         assertEquals(Arrays.asList("市场监督管理局", "6", "4"), rows.get(1));
 
         lv.expandGroup(1);
-        ViewGroup items = lv.getExpandableListAdapter().getChildView(1, 0, true, null, lv).findViewById(R.id.contain_ll);
+        ExpandableListAdapter a = lv.getExpandableListAdapter();
+        View child = a.getChildView(1, 0, true, null, lv);
         settle();
+        assertEquals(Arrays.asList("【行政许可】4/3", "【行政处罚】1/0", "【行政监督】1/1"), items(child));
+
+        // the view drawn again for the next department before this one's items come back shows the next one's
+        slow = "deptCode=002";
+        a.getChildView(1, 0, true, child, lv);
+        a.getChildView(2, 0, true, child, lv);
+        settle();
+        slow = null;
+        View next = a.getChildView(2, 0, true, null, lv);
+        settle();
+        assertEquals(items(next), items(child));
+    }
+
+    /** The item-type rows of a department's child view, as "【type】in use/handled". */
+    private static List<String> items(View child) {
+        ViewGroup items = child.findViewById(R.id.contain_ll);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < items.getChildCount(); i++) {
             View v = items.getChildAt(i);
             shown.add(text(v, R.id.name_tv) + text(v, R.id.sx_tv) + "/" + text(v, R.id.bj_tv));
         }
-        assertEquals(Arrays.asList("【行政许可】4/3", "【行政处罚】1/0", "【行政监督】1/1"), shown);
+        return shown;
     }
 
     @Test
     public void departmentEvaluationShowsSatisfactionForTheChosenPeriod() throws Exception {
         PoliticCountActivity pc = menu();
         tap((ListView) pc.findViewById(R.id.list), "部门评价统计");
-        DepartmentEvaluationActivity d = next(pc, DepartmentEvaluationActivity.class);
-        ((android.support.design.widget.TabLayout) d.findViewById(R.id.tabs)).getTabAt(3).select();
+        // the user goes on to 本年 before the first pages' answers are in, and they find those pages gone
+        slow = "deptApply/stat";
+        DepartmentEvaluationActivity d = Robolectric.buildActivity(DepartmentEvaluationActivity.class,
+                shadowOf(pc).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewPager) d.findViewById(R.id.vp_view)).setCurrentItem(3, false);
         settle();
 
         // What the seed holds for this year: per department name, counts of 非常满意/基本满意/不满意.

@@ -65,9 +65,14 @@ public class ServerStatisticsTest extends AppTestBase {
     public void aDepartmentsRequestCountListsItsRequestsAndOneOpensItsRecord() {
         ServerStatisticsActivity s = open();
         ExpandableListView lv = (ExpandableListView) s.findViewById(R.id.expand_lv);
-        lv.getExpandableListAdapter().getGroupView(1, false, null, lv).findViewById(R.id.tv_sqNum).performClick();
+        View group = lv.getExpandableListAdapter().getGroupView(1, false, null, lv);
+        group.findViewById(R.id.tv_sqNum).performClick();
         DetailInformationActivity d = next(s, DetailInformationActivity.class);
         assertEquals(4, rows(d));
+        assertEquals(2, pageAfterAFailedPullUp((PullToRefreshListView) d.findViewById(R.id.list_view)));
+        // a reply list opened over it leaves this one listing requests
+        group.findViewById(R.id.tv_hfNum).performClick();
+        next(s, DetailInformationActivity.class);
         ((PullToRefreshListView) d.findViewById(R.id.list_view)).getRefreshableView().performItemClick(null, 1, 1);
         APDetailActivity ap = next(d, APDetailActivity.class);
         View v = ap.getWindow().getDecorView();

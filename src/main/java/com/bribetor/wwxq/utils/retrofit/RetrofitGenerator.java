@@ -20,7 +20,8 @@ public class RetrofitGenerator {
 
     /**
      * Both builders are shared static instances, so a baseUrl or client set through generator
-     * persists on them for later calls.
+     * persists on them for later calls; generator is synchronized so that each call builds with
+     * its own.
      */
     public static Retrofit.Builder scalarBuilder;
     public static Retrofit.Builder gsonBuilder;
@@ -67,7 +68,7 @@ public class RetrofitGenerator {
      * @param <T>
      * @return
      */
-    public static <T> T generator(Class<T> clazz, int type, String baseUrl){
+    public static synchronized <T> T generator(Class<T> clazz, int type, String baseUrl){
         // A null baseUrl falls back to BASE_URL, which starts as an empty string until setBaseUrl
         // succeeds, and Retrofit's baseUrl rejects that.
         return getBuilder(type).baseUrl(baseUrl == null ? BASE_URL : baseUrl).client(OKHttpUtil.httpClient).build().create(clazz);
@@ -156,8 +157,11 @@ public class RetrofitGenerator {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 Request originalRequest = chain.request();
-                // The original method is kept and only the body is replaced; a null body is passed
-                // into ProgressRequestBody as is.
+                // A request without a body (GET, HEAD) goes out as it is.
+                if (originalRequest.body() == null) {
+                    return chain.proceed(originalRequest);
+                }
+                // The original method is kept and only the body is replaced.
                 Request.Builder requestBuilder = originalRequest.newBuilder()
                         //创建新的ProgressRequestBody实例
                         .method(originalRequest.method(), new ProgressRequestBody(originalRequest.body(), progressListener));
