@@ -178,9 +178,9 @@ public class PoliticCountTest extends AppTestBase {
         a.getChildView(2, 0, true, child, lv);
         settle();
         slow = null;
-        View next = a.getChildView(2, 0, true, null, lv);
+        View fresh = a.getChildView(2, 0, true, null, lv);
         settle();
-        assertEquals(items(next), items(child));
+        assertEquals(items(fresh), items(child));
     }
 
     /** The item-type rows of a department's child view, as "【type】in use/handled". */
