@@ -71,11 +71,13 @@ public class LeaveApprovalTest extends AppTestBase {
     }
 
     @Test
-    public void leavingBeforeTheListArrivesClosesQuietly() {
+    public void leavingBeforeTheListArrivesClosesQuietly() throws InterruptedException {
         login("wanglei");
         slow = "/sysleave/";
         ActivityController<LeaveApprovalActivity> approval = Robolectric.buildActivity(LeaveApprovalActivity.class).setup();
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        // the request leaves on OkHttp's own thread: give it the time a busy machine takes
+        for (int i = 0; i < 200 && !lastSent().startsWith("/sysleave/"); i++) Thread.sleep(10);
         assertTrue(lastSent(), lastSent().startsWith("/sysleave/"));
         approval.pause().stop().destroy();
         settle();
