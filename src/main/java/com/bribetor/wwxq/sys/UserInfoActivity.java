@@ -42,8 +42,8 @@ public class UserInfoActivity extends BaseActivity {
         tvSex.setText(TextUtils.equals( "0", AppCache.USER_SEX ) ? "男" : "女");
         tvDept.setText( AppCache.DEPT_NAME );
         tvPhone.setText( AppCache.USER_TELE );
-        //IsEnter.是.getI() 用于判断是否是进驻状态
-        tvIsInHall.setText( TextUtils.equals(LoginInfo.IsEnter.是.getI(), AppCache.IS_ENTER ) ? "是" : "否");
+        //IsEnter.是.getCode() 用于判断是否是进驻状态
+        tvIsInHall.setText( TextUtils.equals(LoginInfo.IsEnter.是.getCode(), AppCache.IS_ENTER ) ? "是" : "否");
     }
 
     public static void actionStart( Context ctx ) {

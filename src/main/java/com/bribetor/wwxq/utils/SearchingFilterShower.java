@@ -198,8 +198,8 @@ public class SearchingFilterShower {
         WindowManager manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         int screenWidth = manager.getDefaultDisplay().getWidth();
         // The popup is shifted up by the top bar height so that it covers the bar above showAt.
-        int screenHeight = context.getResources().getDimensionPixelSize(R.dimen.size_bar_top);
-        filterWindow.showAsDropDown(showAt, 0, -screenHeight);
+        int topBarHeight = context.getResources().getDimensionPixelSize(R.dimen.size_bar_top);
+        filterWindow.showAsDropDown(showAt, 0, -topBarHeight);
     }
 
     private void initCase(){

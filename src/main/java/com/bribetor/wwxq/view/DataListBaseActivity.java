@@ -78,12 +78,12 @@ public class DataListBaseActivity extends BaseActivity
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 			{
-				Intent intent1 = new Intent(DataListBaseActivity.this , DataListBaseDetailActivity.class);
+				Intent detailIntent = new Intent(DataListBaseActivity.this , DataListBaseDetailActivity.class);
 				// The position is shifted by one because the pull-to-refresh list counts its
 				// header as row 0.
-				intent1.putExtra("caseNo" , listArr.get(position - 1).getCaseNo());
-				intent1.putExtra("second_title" , second_title);
-				startActivity(intent1);
+				detailIntent.putExtra("caseNo" , listArr.get(position - 1).getCaseNo());
+				detailIntent.putExtra("second_title" , second_title);
+				startActivity(detailIntent);
 			}
 		});
 		list.setMode(PullToRefreshBase.Mode.BOTH);
@@ -239,12 +239,12 @@ public class DataListBaseActivity extends BaseActivity
 				{
 					for (DQList1.ContentBean bean : content)
 					{
-						DQList.ContentBean.BjListBean bean1 = new DQList.ContentBean.BjListBean();
-						bean1.setApplyTime(bean.getApplyTime());
-						bean1.setCaseName(bean.getCaseName());
-						bean1.setCaseNo(bean.getCaseNo());
-						bean1.setStatus(bean.getStatus());
-						listArr.add(bean1);
+						DQList.ContentBean.BjListBean row = new DQList.ContentBean.BjListBean();
+						row.setApplyTime(bean.getApplyTime());
+						row.setCaseName(bean.getCaseName());
+						row.setCaseNo(bean.getCaseNo());
+						row.setStatus(bean.getStatus());
+						listArr.add(row);
 					}
 				}
 				// The adapter is created on the first successful response, and the same listArr

@@ -41,13 +41,13 @@ public class E_VisionCountHandler {
 	}
 	
 	public static Call<ResponseBody> getJCCountDetail(String mStartTime,
-			String mEndTime, String deptId,String cpoo,int pageNum) {
+			String mEndTime, String deptId,String jcResult,int pageNum) {
 		Map<String,Object> params = new HashMap<>();
 		// Page size is fixed at 20 for this detail list; pageNum is converted to a string before
 		// it goes into the map.
 		params.put("pageSize", 20);
 		params.put("pageNum", String.valueOf(pageNum));
-		params.put("jcResult", cpoo);
+		params.put("jcResult", jcResult);
 		params.put("deptCode", deptId);
 		// Start and end times are optional here, unlike getJCCountList, which always puts both.
 		if(!TextUtils.isEmpty(mStartTime))

@@ -16,14 +16,14 @@ public class LoginInfo extends BaseModel {
     public enum IsEnter {
         是("1"), 否("0");
 
-        private final String i;
+        private final String code;
 
-        IsEnter(String i) {
-            this.i = i;
+        IsEnter(String code) {
+            this.code = code;
         }
 
-        public String getI() {
-            return i;
+        public String getCode() {
+            return code;
         }
     }
 
