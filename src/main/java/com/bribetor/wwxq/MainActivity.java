@@ -122,7 +122,7 @@ public class MainActivity extends BaseActivity {
 
         @Override
         public View setWidget(int position, View converView, ViewGroup parent) {
-            Integer count = counts.get((String) rows[position][0]);
+            Integer count = counts.get(rows[position][0]);
             holder.tv_01.setText((String) rows[position][0]);
             boolean shown = count != null && count > 0;
             holder.tv_02.setText(shown ? String.valueOf(count) : "");
