@@ -118,8 +118,7 @@ public class SearchingFilterShower {
             });
             // A background drawable is set so that outside touches and the back key can dismiss
             // the popup.
-            ColorDrawable cd = new ColorDrawable(0);
-            filterWindow.setBackgroundDrawable(cd);
+            filterWindow.setBackgroundDrawable(new ColorDrawable(0));
 
             container_ll = (LinearLayout)filterContent.findViewById(R.id.container_0);
 
@@ -244,8 +243,7 @@ public class SearchingFilterShower {
         try {
             popDate = new TimePopupWindow(context, TimePopupWindow.Type.YEAR_MONTH_DAY);
 
-            Date date = new Date();
-            popDate.showAtLocation(showAt, Gravity.BOTTOM, 0, 0, date);
+            popDate.showAtLocation(showAt, Gravity.BOTTOM, 0, 0, new Date());
 
             popDate.setOnTimeSelectListener(new TimePopupWindow.OnTimeSelectListener() {
                 @Override

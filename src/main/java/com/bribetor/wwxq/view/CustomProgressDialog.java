@@ -6,7 +6,6 @@ import android.graphics.drawable.AnimationDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -130,9 +129,7 @@ public class CustomProgressDialog extends Dialog{
 			return;
 		}
 
-		Animation animation = AnimationUtils.loadAnimation(getContext(),R.anim.loading);
-
-		imageView.startAnimation(animation);
+		imageView.startAnimation(AnimationUtils.loadAnimation(getContext(),R.anim.loading));
 	}
 
 	public CustomProgressDialog setMessage(String message){

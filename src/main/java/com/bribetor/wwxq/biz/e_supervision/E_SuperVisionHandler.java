@@ -34,8 +34,7 @@ public class E_SuperVisionHandler {
         if (!TextUtils.isEmpty(deptCode)) {
             param.put("deptCode", deptCode);
         }
-        E_SuperVisionService duService = RetrofitGenerator.generator(E_SuperVisionService.class, 1, null);
-        return duService.getduBangetCall(param);
+        return RetrofitGenerator.generator(E_SuperVisionService.class, 1, null).getduBangetCall(param);
     }
 
     /**
@@ -59,8 +58,7 @@ public class E_SuperVisionHandler {
         if (!TextUtils.isEmpty(deptCode)) {
             param.put("deptCode", deptCode);
         }
-        E_SuperVisionService duService = RetrofitGenerator.generator(E_SuperVisionService.class, 1, null);
-        return duService.getcuiBangetCall(param);
+        return RetrofitGenerator.generator(E_SuperVisionService.class, 1, null).getcuiBangetCall(param);
     }
 
     /**
@@ -69,8 +67,7 @@ public class E_SuperVisionHandler {
     public static Call<ResponseBody> getDBDetail(String caseNo) {
         HashMap<String, Object> param = new HashMap<>();
         param.put("caseNo", caseNo);
-        E_SuperVisionService duService = RetrofitGenerator.generator(E_SuperVisionService.class, 1, null);
-        return duService.getDbDetail(param);
+        return RetrofitGenerator.generator(E_SuperVisionService.class, 1, null).getDbDetail(param);
 
     }
 
@@ -81,8 +78,7 @@ public class E_SuperVisionHandler {
     public static Call<ResponseBody> getCBDetail(String caseNo) {
         HashMap<String, Object> param = new HashMap<>();
         param.put("caseNo", caseNo);
-        E_SuperVisionService duService = RetrofitGenerator.generator(E_SuperVisionService.class, 1, null);
-        return duService.getCbDetail(param);
+        return RetrofitGenerator.generator(E_SuperVisionService.class, 1, null).getCbDetail(param);
 
     }
 }

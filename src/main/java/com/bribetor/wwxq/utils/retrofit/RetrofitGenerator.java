@@ -165,8 +165,7 @@ public class RetrofitGenerator {
                 Request.Builder requestBuilder = originalRequest.newBuilder()
                         //创建新的ProgressRequestBody实例
                         .method(originalRequest.method(), new ProgressRequestBody(originalRequest.body(), progressListener));
-                Request originRequest = requestBuilder.build();
-                return chain.proceed(originRequest);
+                return chain.proceed(requestBuilder.build());
             }
         });
         return builder.build();
