@@ -2,6 +2,7 @@ package com.bribetor.wwxq.utils;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.support.annotation.RequiresApi;
@@ -118,7 +119,7 @@ public class SearchingFilterShower {
             });
             // A background drawable is set so that outside touches and the back key can dismiss
             // the popup.
-            filterWindow.setBackgroundDrawable(new ColorDrawable(0));
+            filterWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             container_ll = (LinearLayout)filterContent.findViewById(R.id.container_0);
 

@@ -1,6 +1,7 @@
 package com.bribetor.wwxq.utils.pickerview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ public class TimePopupWindow extends PopupWindow {
     public TimePopupWindow(Context context, Type type) {
         super(LayoutInflater.from(context).inflate(R.layout.pw_time, null),
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        setBackgroundDrawable(new ColorDrawable(0xffffffff));
+        setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         View view = getContentView();
         picker = (DatePicker) view.findViewById(R.id.date_picker);
         view.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
