@@ -46,7 +46,7 @@ public class CustomProgressDialog extends Dialog{
 	 */
 	public  static Dialog show(Context context,String title,String message){
 		View view = LayoutInflater.from(context).inflate(R.layout.dialog_vartical, null);//得到加载view
-		LinearLayout v = (LinearLayout) view.findViewById(R.id.dialog_view);//加载布局
+		LinearLayout dialogView = (LinearLayout) view.findViewById(R.id.dialog_view);//加载布局
 		ImageView img = (ImageView) view.findViewById(R.id.img);
 		TextView content = (TextView) view.findViewById(R.id.tipTextView);
 
@@ -57,14 +57,14 @@ public class CustomProgressDialog extends Dialog{
 		Dialog dialog = new Dialog(context, R.style.loading_dialog_vartical);//创建自定义样式dialog
 		// Cannot be dismissed with the back key; the caller must dismiss the returned dialog.
 		dialog.setCancelable(false);//不可以用"返回键"取消
-		dialog.setContentView(v, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));//设置布局
+		dialog.setContentView(dialogView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));//设置布局
 		dialog.show();
 		return dialog;
 	}
 
 	public static Dialog show(final Context context ,String title, String message, boolean cancelable) {
 		View view = LayoutInflater.from(context).inflate(R.layout.dialog_vartical, null);//得到加载view
-		LinearLayout v = (LinearLayout) view.findViewById(R.id.dialog_view);//加载布局
+		LinearLayout dialogView = (LinearLayout) view.findViewById(R.id.dialog_view);//加载布局
 		ImageView img = (ImageView) view.findViewById(R.id.img);
 		TextView content = (TextView) view.findViewById(R.id.tipTextView);
 
@@ -77,7 +77,7 @@ public class CustomProgressDialog extends Dialog{
 
 		Dialog dialog = new Dialog(context, R.style.loading_dialog_vartical);//创建自定义样式dialog
 		dialog.setCancelable(cancelable);//可以用"返回键"取消
-		dialog.setContentView(v, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));//设置布局
+		dialog.setContentView(dialogView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));//设置布局
 		dialog.show();
 
 		return dialog;
@@ -87,7 +87,7 @@ public class CustomProgressDialog extends Dialog{
 
 
 		View view = LayoutInflater.from(context).inflate(R.layout.dialog_horizontal, null);//得到加载view
-		LinearLayout v = (LinearLayout) view.findViewById(R.id.dialog_view);//加载布局
+		LinearLayout dialogView = (LinearLayout) view.findViewById(R.id.dialog_view);//加载布局
 		ImageView img = (ImageView) view.findViewById(R.id.img);
 		TextView content = (TextView) view.findViewById(R.id.tipTextView);
 
@@ -97,7 +97,7 @@ public class CustomProgressDialog extends Dialog{
 
 		Dialog dialog = new Dialog(context, R.style.loading_dialog_horizontal);//创建自定义样式dialog
 		dialog.setCancelable(cancelable);//可以用"返回键"取消
-		dialog.setContentView(v, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));//设置布局
+		dialog.setContentView(dialogView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));//设置布局
 		dialog.show();
 
 		return dialog;
