@@ -83,7 +83,6 @@ public class DataQueryAdapter extends BaseAdapter
         }
 
         String status = item.getStatus();
-        String subStatus = status;
 
         // Pending states get yellow, registration gets gray, and every other status gets green. A
         // null status throws here.
@@ -92,7 +91,7 @@ public class DataQueryAdapter extends BaseAdapter
         else if(status.equals("登记")) holder.state_tv.setBackgroundResource(R.mipmap.gray_left_lab);
         else holder.state_tv.setBackgroundResource(R.mipmap.green_left_lab);
 
-        holder.state_tv.setText(subStatus);
+        holder.state_tv.setText(status);
 
         return convertView;
     }

@@ -145,7 +145,6 @@ public class SupervisionDetailActivity extends BaseActivity {
         shyj_et.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
-                EditText text = (EditText) view;
                 if (hasFocus) {
                     // The 100 ms delay lets the keyboard open and the layout resize first, so the
                     // scroll reaches the real bottom with the opinion box in view.

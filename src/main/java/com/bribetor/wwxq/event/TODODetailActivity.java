@@ -169,7 +169,6 @@ public class TODODetailActivity extends BaseActivity {
         shyj_et.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                EditText et = (EditText) v;
                 if (hasFocus) {
                     // The 100 ms wait lets the keyboard resize the window first. Scrolling at once
                     // would measure the old height and leave the comment field under the keyboard.
