@@ -169,13 +169,13 @@ public class DataQueryActivity extends BaseActivity
                     // other value shows the server message.
                     if(data != null && data.getRet().equals("0")){
 
-                        List<DQList.ContentBean.BjListBean> list = data.getContent().getBjList();
+                        List<DQList.ContentBean.BjListBean> bjList = data.getContent().getBjList();
                         //放入listArr中
-                        if(list != null && list.size() > 0)
+                        if(bjList != null && bjList.size() > 0)
                         {
                             // Pages are appended. No duplicate check is made if a page is loaded
                             // twice.
-                            listArr.addAll(list);
+                            listArr.addAll(bjList);
 
                         }
 

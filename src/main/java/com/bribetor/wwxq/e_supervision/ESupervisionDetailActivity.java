@@ -42,14 +42,14 @@ public class ESupervisionDetailActivity extends BaseActivity {
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         cancelDialog();
                         try {
-                            String str = response.body().string();
-                            JSONObject json = new JSONObject(str);
+                            String bodyText = response.body().string();
+                            JSONObject json = new JSONObject(bodyText);
                             if (TextUtils.equals(json.optString("ret"), "405")) {
                                 showOverTimeWindow(json.getString("msg"));
                             } else if (!TextUtils.equals(json.optString("ret"), "0")) {
                                 showToast(json.optString("msg"));
                             } else {
-                                setUIData(new Gson().fromJson(str, EDetail.class).getContent());
+                                setUIData(new Gson().fromJson(bodyText, EDetail.class).getContent());
                             }
                         } catch (Exception e) {
                             showToast("数据出错");
@@ -64,46 +64,46 @@ public class ESupervisionDetailActivity extends BaseActivity {
                 });
     }
 
-    private void setUIData(EDetail.ContentBean c) {
-        ((TextView) findViewById(R.id.state_tv)).setText(label + c.getYjList().size() + "次");
-        String[] detail = {"事项名称：" + c.getServName(), "申报项目：" + c.getApplyItemName(), "办件编号：" + c.getCaseNo(),
-                "受理日期：" + c.getAcceptTime(), "承诺日期：" + c.getPromiseTime(), "法定日期：" + c.getLegalTime(),
-                "申请者：" + c.getApplicant(), "申请人类型：" + AppConstants.getAPPLY_TYPE(c.getApplicantType()),
-                "申请者证件类型：" + AppConstants.getPAPER(c.getApplicantPaperType()), "申请者证件号码：" + c.getApplicantPaperNo(),
-                "申请办件量：" + c.getBjNum(), "联系人：" + c.getLinkman(), "联系人地址：" + c.getLinkmanAddr(),
-                "联系人证件类型：" + AppConstants.getPAPER(c.getLinkmanPaperType()), "联系人证件号码：" + c.getLinkmanPaperNo(),
-                "联系人手机：" + c.getLinkmanPhone()};
+    private void setUIData(EDetail.ContentBean content) {
+        ((TextView) findViewById(R.id.state_tv)).setText(label + content.getYjList().size() + "次");
+        String[] detail = {"事项名称：" + content.getServName(), "申报项目：" + content.getApplyItemName(), "办件编号：" + content.getCaseNo(),
+                "受理日期：" + content.getAcceptTime(), "承诺日期：" + content.getPromiseTime(), "法定日期：" + content.getLegalTime(),
+                "申请者：" + content.getApplicant(), "申请人类型：" + AppConstants.getAPPLY_TYPE(content.getApplicantType()),
+                "申请者证件类型：" + AppConstants.getPAPER(content.getApplicantPaperType()), "申请者证件号码：" + content.getApplicantPaperNo(),
+                "申请办件量：" + content.getBjNum(), "联系人：" + content.getLinkman(), "联系人地址：" + content.getLinkmanAddr(),
+                "联系人证件类型：" + AppConstants.getPAPER(content.getLinkmanPaperType()), "联系人证件号码：" + content.getLinkmanPaperNo(),
+                "联系人手机：" + content.getLinkmanPhone()};
         LinearLayout detailLl = (LinearLayout) findViewById(R.id.detail_ll);
         for (String s : detail) addRow(detailLl, s);
 
         LinearLayout annexLl = (LinearLayout) findViewById(R.id.annex_ll);
-        for (int i = 0; i < c.getClList().size(); i++) {
-            EDetail.ContentBean.ClListBean b = c.getClList().get(i);
-            addRow(annexLl, (i + 1) + "." + b.getMatename() + "【" + AppConstants.getMATERIAL_FROM(b.getTaketype()) + "】【"
-                    + AppConstants.getMATERIAL_NECESSARY(b.getNecessity()) + "】【" + ("1".equals(b.getMateState()) ? "已收件" : "未收件") + "】");
+        for (int i = 0; i < content.getClList().size(); i++) {
+            EDetail.ContentBean.ClListBean bean = content.getClList().get(i);
+            addRow(annexLl, (i + 1) + "." + bean.getMatename() + "【" + AppConstants.getMATERIAL_FROM(bean.getTaketype()) + "】【"
+                    + AppConstants.getMATERIAL_NECESSARY(bean.getNecessity()) + "】【" + ("1".equals(bean.getMateState()) ? "已收件" : "未收件") + "】");
         }
         LinearLayout chargeLl = (LinearLayout) findViewById(R.id.charge_ll);
-        for (int i = 0; i < c.getSfList().size(); i++) {
-            EDetail.ContentBean.SfListBean b = c.getSfList().get(i);
-            addRow(chargeLl, (i + 1) + "." + b.getChargeitemname() + "【" + b.getChargemoney() + b.getChargemoneyunit() + "】");
+        for (int i = 0; i < content.getSfList().size(); i++) {
+            EDetail.ContentBean.SfListBean bean = content.getSfList().get(i);
+            addRow(chargeLl, (i + 1) + "." + bean.getChargeitemname() + "【" + bean.getChargemoney() + bean.getChargemoneyunit() + "】");
         }
         LinearLayout processLl = (LinearLayout) findViewById(R.id.process_ll);
-        for (int i = 0; i < c.getHjList().size(); i++) {
-            EDetail.ContentBean.HjListBean b = c.getHjList().get(i);
-            addRow(processLl, (i + 1) + "." + b.getTacheName() + (b.getTacheEndTime().length() > 0
-                    ? "：【" + b.getUserName() + "】于" + b.getTacheEndTime() + "审核，用时【"
-                    + getInterva(b.getTacheStartTime(), b.getTacheEndTime(), "过程信息" + (i + 1) + ":") + "】，并留言：" + b.getTacheNote()
-                    : "：【" + b.getUserName() + "】未审核"));
+        for (int i = 0; i < content.getHjList().size(); i++) {
+            EDetail.ContentBean.HjListBean bean = content.getHjList().get(i);
+            addRow(processLl, (i + 1) + "." + bean.getTacheName() + (bean.getTacheEndTime().length() > 0
+                    ? "：【" + bean.getUserName() + "】于" + bean.getTacheEndTime() + "审核，用时【"
+                    + getInterva(bean.getTacheStartTime(), bean.getTacheEndTime(), "过程信息" + (i + 1) + ":") + "】，并留言：" + bean.getTacheNote()
+                    : "：【" + bean.getUserName() + "】未审核"));
         }
         LinearLayout yjLl = (LinearLayout) findViewById(R.id.yj_ll);
         ((TextView) findViewById(R.id.yj_title_tv)).setText(label + "意见");
-        for (int i = 0; i < c.getYjList().size(); i++) {
-            EDetail.ContentBean.YjListBean b = c.getYjList().get(i);
-            addRow(yjLl, (i + 1) + "." + b.getCreateTime() + "：" + b.getUrgeMsg());
+        for (int i = 0; i < content.getYjList().size(); i++) {
+            EDetail.ContentBean.YjListBean bean = content.getYjList().get(i);
+            addRow(yjLl, (i + 1) + "." + bean.getCreateTime() + "：" + bean.getUrgeMsg());
         }
-        findViewById(R.id.annex_title_tv).setVisibility(c.getClList().isEmpty() ? View.GONE : View.VISIBLE);
-        findViewById(R.id.charge_title_tv).setVisibility(c.getSfList().isEmpty() ? View.GONE : View.VISIBLE);
-        findViewById(R.id.process_title_tv).setVisibility(c.getHjList().isEmpty() ? View.GONE : View.VISIBLE);
+        findViewById(R.id.annex_title_tv).setVisibility(content.getClList().isEmpty() ? View.GONE : View.VISIBLE);
+        findViewById(R.id.charge_title_tv).setVisibility(content.getSfList().isEmpty() ? View.GONE : View.VISIBLE);
+        findViewById(R.id.process_title_tv).setVisibility(content.getHjList().isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     private void addRow(LinearLayout ll, String text) {

@@ -149,10 +149,10 @@ public class ElectronicSupervisionFragment extends BaseFragment {
                         try {
                             // A null body (for example on a non-2xx status) throws here and ends
                             // in the "数据出错" toast.
-                            String str = response.body().string();
-                            if (str != null) {
+                            String bodyText = response.body().string();
+                            if (bodyText != null) {
                                 //405   超时了
-                                JSONObject jsonObject = new JSONObject(str);
+                                JSONObject jsonObject = new JSONObject(bodyText);
                                 String ret = jsonObject.optString("ret");
                                 // A "405" ret returns before any parsing, so the list stays as it
                                 // was.
@@ -168,7 +168,7 @@ public class ElectronicSupervisionFragment extends BaseFragment {
                                     // The list is cleared only on this path, so a parse failure
                                     // below leaves it empty.
                                     dataList.clear();
-                                    EList eList = new Gson().fromJson(str, EList.class);
+                                    EList eList = new Gson().fromJson(bodyText, EList.class);
                                     dataList.addAll(eList.getContent());
 
                                     // The adapter and the empty view are set up only once; after
@@ -177,20 +177,20 @@ public class ElectronicSupervisionFragment extends BaseFragment {
                                     if (adapter == null) {
                                         adapter = new ESListAdapter(dataList);
 
-                                        String s = type.equals(ElectronicSupervisionActivity.ESListType.DUBAN) ? "督办" : "催办";
-                                        activity.setListEmptyView(activity, list, "您好，因无逾期办件，暂无" + s + "数据！");
+                                        String label = type.equals(ElectronicSupervisionActivity.ESListType.DUBAN) ? "督办" : "催办";
+                                        activity.setListEmptyView(activity, list, "您好，因无逾期办件，暂无" + label + "数据！");
                                     }
 
                                     list.setAdapter(adapter);
 
                                     break;
                                 case NOTIFY:
-                                    EList eList1 = new Gson().fromJson(str, EList.class);
+                                    EList nextPage = new Gson().fromJson(bodyText, EList.class);
                                     // An empty page adds nothing, but pageNo was already
                                     // increased, so the next pull from the end asks for the page
                                     // after it.
-                                    if (eList1.getContent().size() != 0) {
-                                        dataList.addAll(eList1.getContent());
+                                    if (nextPage.getContent().size() != 0) {
+                                        dataList.addAll(nextPage.getContent());
                                     }
 
                                     // Assumes a SETADPTER load has already created the adapter;

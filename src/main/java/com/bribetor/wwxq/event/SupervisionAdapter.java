@@ -61,7 +61,7 @@ public class SupervisionAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		ViewHolder holder;
-		SupervisionList.ContentBean map = data.get(position);
+		SupervisionList.ContentBean item = data.get(position);
 		// Recycled row views reuse the ViewHolder stored in the tag, so every field must be set on
 		// each call to clear values left by an earlier row.
 		if (convertView == null) {
@@ -74,12 +74,12 @@ public class SupervisionAdapter extends BaseAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 
-		holder.title_tv.setText(map.getCaseName());
-		holder.date_tv.setText(map.getApplyTime());
+		holder.title_tv.setText(item.getCaseName());
+		holder.date_tv.setText(item.getApplyTime());
 		holder.state_tv.setVisibility(View.VISIBLE);
 		// dbNum must be an integer string; null or non-numeric text throws NumberFormatException
 		// while the row is drawn.
-		int dbNum = Integer.parseInt(map.getDbNum());
+		int dbNum = Integer.parseInt(item.getDbNum());
 
 		// Both branches currently set the same background and text, for example "督办3次" for dbNum
 		// 3.

@@ -122,14 +122,14 @@ public class TODOActivity extends BaseActivity {
             @Override
             public void onResponse(Call<TODOList> call, Response<TODOList> response) {
                 if (response.isSuccessful()) {
-                    TODOList mlist = response.body();
+                    TODOList body = response.body();
                     // Ret "0" means success and "405" opens the over-time window; any other code
                     // shows the server's message.
-                    if (mlist != null && mlist.getRet().equals("0")) {
-                        List<TODOList.ContentBean.BjListBean> listTemp = mlist.getContent().getBjList();
+                    if (body != null && body.getRet().equals("0")) {
+                        List<TODOList.ContentBean.BjListBean> bjList = body.getContent().getBjList();
                         // An empty page adds nothing, but the spinner and refresh state are still
                         // cleared below.
-                        if (listTemp != null && listTemp.size() > 0) listArr.addAll(listTemp);
+                        if (bjList != null && bjList.size() > 0) listArr.addAll(bjList);
                         // The adapter is built on the first successful response and wraps listArr
                         // itself, so later pages only need notifyDataSetChanged.
                         if (adapter == null) {
@@ -139,14 +139,14 @@ public class TODOActivity extends BaseActivity {
                         } else {
                             adapter.notifyDataSetChanged();
                         }
-                    } else if (mlist != null && mlist.getRet().equals("405")) {
-                        showOverTimeWindow(mlist.getMsg());
-                    } else if (mlist == null) {
+                    } else if (body != null && body.getRet().equals("405")) {
+                        showOverTimeWindow(body.getMsg());
+                    } else if (body == null) {
                         if (pageNo > 1) pageNo--;
                         showToast("获取数据失败");
                     } else {
                         if (pageNo > 1) pageNo--;
-                        showToast(mlist.getMsg());
+                        showToast(body.getMsg());
                     }
                 } else {
                     if (pageNo > 1) pageNo--;

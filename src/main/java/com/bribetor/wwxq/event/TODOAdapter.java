@@ -50,7 +50,7 @@ public class TODOAdapter extends BaseAdapter{
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder = null;
-        TODOList.ContentBean.BjListBean map = data.get(position);
+        TODOList.ContentBean.BjListBean item = data.get(position);
         if (convertView == null) {
             // Views are inflated without a parent, and a recycled row reuses its holder from the
             // tag.
@@ -60,8 +60,8 @@ public class TODOAdapter extends BaseAdapter{
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        holder.title_tv.setText(map.getCaseName());
-        holder.date_tv.setText(map.getApplyTime());
+        holder.title_tv.setText(item.getCaseName());
+        holder.date_tv.setText(item.getApplyTime());
         holder.date_describe_tv.setText("受理时间");
         // The state label is always hidden in this list, including on recycled rows.
         holder.state_tv.setVisibility(View.GONE);

@@ -92,14 +92,14 @@ public class LeaveAdapter extends BaseAdapter {
 		// stays plain text.
 		if (info.contains("<") && info.contains(">")) {
 			Spanned spanned = Html.fromHtml(info, null, null);
-			String info1 = spanned.toString();
+			String plainInfo = spanned.toString();
 			// fromHtml can produce non-breaking spaces and line breaks; all of them are stripped
 			// so the row shows one unbroken line.
-			info1 = info1.replace("\u00A0", "");
-			info1 = info1.replace("\n", "");
-			info1 = info1.replace("\r", "");
-			info1 = info1.replace("\t", "");
-			viewHolder.info_tv.setText(info1);
+			plainInfo = plainInfo.replace("\u00A0", "");
+			plainInfo = plainInfo.replace("\n", "");
+			plainInfo = plainInfo.replace("\r", "");
+			plainInfo = plainInfo.replace("\t", "");
+			viewHolder.info_tv.setText(plainInfo);
 		} else {
 			// Plain text loses every ordinary space, not only leading and trailing ones.
 			info = info.replace(" ", "");

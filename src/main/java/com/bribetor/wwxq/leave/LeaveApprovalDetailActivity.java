@@ -226,10 +226,10 @@ public class LeaveApprovalDetailActivity extends BaseActivity {
             state_tv.setText("待审批");
             // Keeps the soft keyboard closed when the opinion box becomes visible.
             activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-            String buttonS = contentBean.getButtonStatus();
+            String buttonStatus = contentBean.getButtonStatus();
             // "1" allows approval only, with the result radio group; "2" allows review only, with
             // no result choice; "3" allows both. Any other value hides all input.
-            if (buttonS.equals("1")) {
+            if (buttonStatus.equals("1")) {
                 yjsr_ll.setVisibility(View.VISIBLE);
                 yjsr_tv.setText("审批意见");
                 yjsr_et.setHint("请输入审批意见");
@@ -237,7 +237,7 @@ public class LeaveApprovalDetailActivity extends BaseActivity {
                 sp_tv.setVisibility(View.VISIBLE);
                 sh_tv.setVisibility(View.GONE);
                 spjg_ll.setVisibility(View.VISIBLE);
-            } else if (buttonS.equals("2")) {
+            } else if (buttonStatus.equals("2")) {
                 yjsr_ll.setVisibility(View.VISIBLE);
                 yjsr_tv.setText("审核意见");
                 yjsr_et.setHint("请输入审核意见");
@@ -245,7 +245,7 @@ public class LeaveApprovalDetailActivity extends BaseActivity {
                 sp_tv.setVisibility(View.GONE);
                 sh_tv.setVisibility(View.VISIBLE);
                 spjg_ll.setVisibility(View.GONE);
-            } else if (buttonS.equals("3")) {
+            } else if (buttonStatus.equals("3")) {
                 yjsr_ll.setVisibility(View.VISIBLE);
                 yjsr_tv.setText("审核审批意见");
                 yjsr_et.setHint("请输入审核审批意见");

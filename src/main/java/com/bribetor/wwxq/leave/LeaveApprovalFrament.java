@@ -121,11 +121,11 @@ public class LeaveApprovalFrament extends BaseFragment {
                     return;
                 }
                 if (response.isSuccessful()) {
-                    LeaveApprovalList l = response.body();
+                    LeaveApprovalList body = response.body();
                     // "0" is success and "405" opens the over-time window; any other ret shows the
                     // server's message. A null ret would throw here.
-                    if (l != null && l.getRet().equals("0")) {
-                        List<LeaveApprovalList.ContentBean.ApprovalListBean> returnList = l.getContent().getApprovalList();
+                    if (body != null && body.getRet().equals("0")) {
+                        List<LeaveApprovalList.ContentBean.ApprovalListBean> returnList = body.getContent().getApprovalList();
                         if (returnList != null && returnList.size() > 0) {
                             for (LeaveApprovalList.ContentBean.ApprovalListBean bean : returnList) {
                                 Map<String, String> map = new HashMap<String, String>();
@@ -150,14 +150,14 @@ public class LeaveApprovalFrament extends BaseFragment {
                         } else {
                             adapter.notifyDataSetChanged();
                         }
-                    } else if (l != null && l.getRet().equals("405")) {
-                        showOverTimeWindow(l.getMsg());
-                    } else if (l == null) {
+                    } else if (body != null && body.getRet().equals("405")) {
+                        showOverTimeWindow(body.getMsg());
+                    } else if (body == null) {
                         if (pageNo > 1) pageNo--;
                         activity.setshowToast("获取数据失败");
                     } else {
                         if (pageNo > 1) pageNo--;
-                        activity.setshowToast(l.getMsg());
+                        activity.setshowToast(body.getMsg());
                     }
                 } else {
                     if (pageNo > 1) pageNo--;

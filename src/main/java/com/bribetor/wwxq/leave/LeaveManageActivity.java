@@ -100,11 +100,11 @@ public class LeaveManageActivity extends BaseActivity {
             @Override
             public void onResponse(Call<LeaveManageList> call, Response<LeaveManageList> response) {
                 if (response.isSuccessful()) {
-                    LeaveManageList l = response.body();
+                    LeaveManageList body = response.body();
                     // ret "0" means success and "405" opens the over-time window. A null ret would
                     // throw here.
-                    if (l != null && l.getRet().equals("0")) {
-                        List<LeaveManageList.ContentBean.LeaveListBean> returnList = l.getContent().getLeaveList();
+                    if (body != null && body.getRet().equals("0")) {
+                        List<LeaveManageList.ContentBean.LeaveListBean> returnList = body.getContent().getLeaveList();
                         if (returnList != null && returnList.size() > 0) {
                             for (LeaveManageList.ContentBean.LeaveListBean bean : returnList) {
                                 Map<String, String> map = new HashMap<String, String>();
@@ -127,14 +127,14 @@ public class LeaveManageActivity extends BaseActivity {
                         } else {
                             adapter.notifyDataSetChanged();
                         }
-                    } else if (l != null && l.getRet().equals("405")) {
-                        showOverTimeWindow(l.getMsg());
-                    } else if (l == null) {
+                    } else if (body != null && body.getRet().equals("405")) {
+                        showOverTimeWindow(body.getMsg());
+                    } else if (body == null) {
                         if (pageNo > 1) pageNo--;
                         showToast("获取数据失败");
                     } else {
                         if (pageNo > 1) pageNo--;
-                        showToast(l.getMsg());
+                        showToast(body.getMsg());
                     }
                 } else {
                     if (pageNo > 1) pageNo--;

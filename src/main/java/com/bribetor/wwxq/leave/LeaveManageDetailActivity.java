@@ -274,15 +274,15 @@ public class LeaveManageDetailActivity extends BaseActivity {
         end_date_tv.setText(content.getLeaveEndetime());
         // The "&nbsp;" entities are swapped for spaces first, so plain text never shows them
         // literally.
-        String str = content.getLeaveContent().replace("&nbsp;", " ");
+        String leaveContent = content.getLeaveContent().replace("&nbsp;", " ");
 
         // 含HTML标签时按HTML显示
-        if(str.contains("<") && str.contains(">")){
+        if(leaveContent.contains("<") && leaveContent.contains(">")){
             // Text counts as HTML only if it contains both '<' and '>'. "a < b" stays plain, while
             // "a<b>c" is parsed.
-            info_tv.setText(Html.fromHtml(str,null,null));
+            info_tv.setText(Html.fromHtml(leaveContent,null,null));
         }else{
-            info_tv.setText(str);
+            info_tv.setText(leaveContent);
         }
 
 

@@ -41,10 +41,10 @@ public class NewContentActivity extends BaseActivity {
                 cancelDialog();
                 NotificationContentBean mItem = response.body();
                 if (mItem != null && mItem.getRet().equals("0") && mItem.getContent() != null) {
-                    NotificationContentBean.ContentBean c = mItem.getContent();
-                    titleTv.setText(c.getTitle());
-                    timeTv.setText(c.getPublisher() + "  " + c.getCreateTime());
-                    contentTv.setText(c.getContent());
+                    NotificationContentBean.ContentBean content = mItem.getContent();
+                    titleTv.setText(content.getTitle());
+                    timeTv.setText(content.getPublisher() + "  " + content.getCreateTime());
+                    contentTv.setText(content.getContent());
                 } else if (mItem != null && mItem.getRet().equals("405")) {
                     showOverTimeWindow(mItem.getMsg());
                 } else {
