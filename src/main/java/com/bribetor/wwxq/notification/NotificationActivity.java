@@ -29,8 +29,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Shows one of two notice lists in a single pull-to-refresh view: type "0" uses dataList and
- * jxAdapter, type "1" uses dataList2 and xwAdapter. Both lists keep their contents while the other
+ * Shows one of two notice lists in a single pull-to-refresh view: type "0" uses jxList and
+ * jxAdapter, type "1" uses xwList and xwAdapter. Both lists keep their contents while the other
  * tab is shown.
  */
 public class NotificationActivity extends BaseActivity implements RadioGroup.OnCheckedChangeListener  {
@@ -54,8 +54,8 @@ public class NotificationActivity extends BaseActivity implements RadioGroup.OnC
      * a tab switch resets it to 1.
      */
     private int pageNo = 1;
-    private List<NotiJXList.ContentBean.NoticeListBean> dataList = new ArrayList<>();
-    private List<NotiXWList.ContentBean.NoticeListBean> dataList2 = new ArrayList<>();
+    private List<NotiJXList.ContentBean.NoticeListBean> jxList = new ArrayList<>();
+    private List<NotiXWList.ContentBean.NoticeListBean> xwList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,20 +83,20 @@ public class NotificationActivity extends BaseActivity implements RadioGroup.OnC
                 if (type.equals("0")) {
                     // The pull-to-refresh list puts a header row at position 0, so data item n is
                     // at click position n+1. That is why every lookup uses position-1.
-                    if (TextUtils.equals("02",dataList.get(position-1).getParamObject())){
+                    if (TextUtils.equals("02",jxList.get(position-1).getParamObject())){
                         intent = new Intent(NotificationActivity.this,UserEvaluationContentActivity.class);
-                    }else if (TextUtils.equals("03",dataList.get(position-1).getParamObject())){
+                    }else if (TextUtils.equals("03",jxList.get(position-1).getParamObject())){
                        intent= new Intent(NotificationActivity.this,EvaluationContentActivity.class);
                     }
                     // Only paramObject values "02" and "03" open a detail screen. Any other value
                     // leaves intent null, and the click does nothing.
                     if (intent != null) {
-                        intent.putExtra("checkId",dataList.get(position-1).getCheckId());
+                        intent.putExtra("checkId",jxList.get(position-1).getCheckId());
                         startActivity(intent);
                     }
                            } else {
                     intent = new Intent(NotificationActivity.this, NewContentActivity.class);
-                    intent.putExtra("noticeId", dataList2.get(position - 1).getNoticeId());
+                    intent.putExtra("noticeId", xwList.get(position - 1).getNoticeId());
                     // Request code 200 makes onActivityResult reload the news list when the detail
                     // screen closes.
                     startActivityForResult(intent, 200);
@@ -115,15 +115,15 @@ public class NotificationActivity extends BaseActivity implements RadioGroup.OnC
                 if (listView.getCurrentMode().name().equals("PULL_FROM_START")) {
                     pageNo = 1;
                     if (type.equals("0"))
-                        getData1FromNet();
+                        getJXDataFromNet();
                     else
-                        getData2FromNet();
+                        getXWDataFromNet();
                 } else {
                     pageNo += 1;
                     if (type.equals("0"))
-                        getData1FromNet();
+                        getJXDataFromNet();
                     else
-                        getData2FromNet();
+                        getXWDataFromNet();
                 }
             }
         });
@@ -133,9 +133,9 @@ public class NotificationActivity extends BaseActivity implements RadioGroup.OnC
     }
 
     /**
-     * Loads one page of the performance list (type "0") into dataList.
+     * Loads one page of the performance list (type "0") into jxList.
      */
-    private void getData1FromNet() {
+    private void getJXDataFromNet() {
         showDialog("获取列表信息...", false);
         NotificationHandle.getEvaluationListBean("" + pageNo, "" + AppConstants.PAGE_SIZE).enqueue(new Callback<NotiJXList>() {
             @Override
@@ -145,19 +145,19 @@ public class NotificationActivity extends BaseActivity implements RadioGroup.OnC
                     if (mItem != null && mItem.getRet().equals("0")) {
                         List<NotiJXList.ContentBean.NoticeListBean> noticeList = mItem.getContent().getNoticeList();
 
-                        // Page 1 clears dataList only when it returns items. An empty page 1
+                        // Page 1 clears jxList only when it returns items. An empty page 1
                         // leaves the old rows in place. An empty later page adds nothing, and
                         // pageNo stays incremented.
                         if (noticeList != null && noticeList.size() > 0) {
                             if (pageNo == 1)
-                                dataList.clear();
-                            dataList.addAll(noticeList);
+                                jxList.clear();
+                            jxList.addAll(noticeList);
                         }
                         // The adapter is created on the first successful response and reused after
                         // that. onCheckedChanged may have set a null adapter before this point, and
                         // the list shows it only while this tab is the one chosen.
                         if (jxAdapter == null) {
-                            jxAdapter = new NotiJXAdapter(NotificationActivity.this, dataList);
+                            jxAdapter = new NotiJXAdapter(NotificationActivity.this, jxList);
                             if (type.equals("0")) listView.setAdapter(jxAdapter);
                         } else
                             jxAdapter.notifyDataSetChanged();
@@ -191,10 +191,10 @@ public class NotificationActivity extends BaseActivity implements RadioGroup.OnC
     }
 
     /**
-     * Loads one page of the news list (type "1") for AppCache.USER_ACCOUNT into dataList2. It
-     * follows the same rules as getData1FromNet.
+     * Loads one page of the news list (type "1") for AppCache.USER_ACCOUNT into xwList. It
+     * follows the same rules as getJXDataFromNet.
      */
-    private void getData2FromNet() {
+    private void getXWDataFromNet() {
         showDialog("获取列表信息...", false);
         NotificationHandle.getNotificationListBean("" + pageNo, "" + AppConstants.PAGE_SIZE, AppCache.USER_ACCOUNT).enqueue(new Callback<NotiXWList>() {
             @Override
@@ -205,11 +205,11 @@ public class NotificationActivity extends BaseActivity implements RadioGroup.OnC
                         List<NotiXWList.ContentBean.NoticeListBean> noticeList = mItem.getContent().getNoticeList();
                         if (noticeList != null && noticeList.size() > 0) {
                             if (pageNo == 1)
-                                dataList2.clear();
-                            dataList2.addAll(noticeList);
+                                xwList.clear();
+                            xwList.addAll(noticeList);
                         }
                         if (xwAdapter == null) {
-                            xwAdapter = new NotiXWAdapter(NotificationActivity.this, dataList2);
+                            xwAdapter = new NotiXWAdapter(NotificationActivity.this, xwList);
                             if (type.equals("1")) listView.setAdapter(xwAdapter);
                         } else
                             xwAdapter.notifyDataSetChanged();
@@ -252,12 +252,12 @@ public class NotificationActivity extends BaseActivity implements RadioGroup.OnC
                 // jxAdapter is null until the first load finishes, so the list may briefly have no
                 // adapter.
                 listView.setAdapter(jxAdapter);
-                getData1FromNet();
+                getJXDataFromNet();
                 break;
             case R.id.bt2:
                 type = "1";
                 listView.setAdapter(xwAdapter);
-                getData2FromNet();
+                getXWDataFromNet();
                 break;
             default:
                 break;
@@ -268,7 +268,7 @@ public class NotificationActivity extends BaseActivity implements RadioGroup.OnC
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 200) {
             pageNo = 1;
-            getData2FromNet();
+            getXWDataFromNet();
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
