@@ -36,8 +36,8 @@ public class UserEvaluationContentActivity extends BaseActivity {
     private void initview() {
         initTopPanel(R.id.topPanel, "绩效详情", 0, 2);
         lv = (ExpandableListView) findViewById(R.id.expand_lv);
-        // Zero bounds hide the default group indicator. Line 322 also removes it once the adapter
-        // is set.
+        // Zero bounds hide the default group indicator. getDataFromNet also removes it once the
+        // adapter is set.
         lv.setIndicatorBounds(0, 0);
     }
 
