@@ -40,8 +40,8 @@ public class DataQueryActivity extends BaseActivity
     PullToRefreshListView list;
 
     /**
-     * Pages are 1-based. The number is raised before a load-more request and is not rolled back if
-     * that request fails.
+     * Pages are 1-based. The number is raised before a load-more request and rolled back if that
+     * request fails.
      */
     private int pageNo = 1;
 
