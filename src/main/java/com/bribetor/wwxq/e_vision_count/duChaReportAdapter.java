@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class duChaReportAdapter implements ExpandableListAdapter {
     private Context context;
-    private List<dczbList.ContentBean> data2;
+    private List<dczbList.ContentBean> dataList;
     /**
      * Holds only the toggle label of the most recently built group row; the expand and collapse
      * callbacks write to it, so they must run after getGroupView has set it.
@@ -30,9 +30,9 @@ public class duChaReportAdapter implements ExpandableListAdapter {
     private TextView tv_2;
 
 
-    public duChaReportAdapter(Context context, List<dczbList.ContentBean> data2) {
+    public duChaReportAdapter(Context context, List<dczbList.ContentBean> dataList) {
         this.context = context;
-        this.data2 = data2;
+        this.dataList = dataList;
     }
 
     /**
@@ -44,7 +44,7 @@ public class duChaReportAdapter implements ExpandableListAdapter {
 
         // Throws if the list is null; an empty list gives no groups, though isEmpty still reports
         // false.
-        return data2.size();
+        return dataList.size();
     }
 
     /**
@@ -60,7 +60,7 @@ public class duChaReportAdapter implements ExpandableListAdapter {
      */
     @Override
     public Object getGroup(int groupPosition) {
-        return data2.get(groupPosition);
+        return dataList.get(groupPosition);
     }
 
     /**
@@ -132,10 +132,10 @@ public class duChaReportAdapter implements ExpandableListAdapter {
         } else {
             onGroupCollapsed(groupPosition);
         }
-        holder.tv_deptname.setText(data2.get(groupPosition).getDeptname());
+        holder.tv_deptname.setText(dataList.get(groupPosition).getDeptname());
         // setText receives what getTotal returns; if that is an int it is taken as a string
         // resource id, not as text.
-        holder.tv_bjnum.setText(data2.get(groupPosition).getTotal());
+        holder.tv_bjnum.setText(dataList.get(groupPosition).getTotal());
 
 
         return convertView;
@@ -168,15 +168,15 @@ public class duChaReportAdapter implements ExpandableListAdapter {
             holder.view_2.setVisibility(View.GONE);
         }
         //界面数据初始化
-        holder.tvJdcq.setText(data2.get(groupPosition).getJdcqNum() );
-        holder.tvClcq.setText(data2.get(groupPosition).getClcqNum() );
-        holder.tvClbq.setText(data2.get(groupPosition).getClbqNum() );
-        holder.tvZtgq.setText( data2.get(groupPosition).getGqztNum());
-        holder.tvYjbt.setText(data2.get(groupPosition).getYjbtNum() );
-        holder.tvDcbz.setText(data2.get(groupPosition).getDcbzNum() );
-        holder.tvLcyc.setText(data2.get(groupPosition).getLcycNum() );
-        holder.tvSxcq.setText(data2.get(groupPosition).getSxcqNum() );
-        holder.tvZqgd.setText(data2.get(groupPosition).getZqgdNum() );
+        holder.tvJdcq.setText(dataList.get(groupPosition).getJdcqNum() );
+        holder.tvClcq.setText(dataList.get(groupPosition).getClcqNum() );
+        holder.tvClbq.setText(dataList.get(groupPosition).getClbqNum() );
+        holder.tvZtgq.setText( dataList.get(groupPosition).getGqztNum());
+        holder.tvYjbt.setText(dataList.get(groupPosition).getYjbtNum() );
+        holder.tvDcbz.setText(dataList.get(groupPosition).getDcbzNum() );
+        holder.tvLcyc.setText(dataList.get(groupPosition).getLcycNum() );
+        holder.tvSxcq.setText(dataList.get(groupPosition).getSxcqNum() );
+        holder.tvZqgd.setText(dataList.get(groupPosition).getZqgdNum() );
 
         return convertView;
     }

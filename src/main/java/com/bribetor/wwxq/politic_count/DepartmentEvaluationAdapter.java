@@ -16,24 +16,24 @@ import com.bribetor.wwxq.model.departmentevaluation.DepartmentEvaluationBean;
 import java.util.List;
 
 /**
- * Each group row is one department from data2, with exactly one child row showing its detailed
+ * Each group row is one department from dataList, with exactly one child row showing its detailed
  * breakdown.
  */
 public class DepartmentEvaluationAdapter implements ExpandableListAdapter {
     private Context context;
     private String[] data;
-    List<DepartmentEvaluationBean.ContentBean.PjListBean> data2;
-    public DepartmentEvaluationAdapter(Context context, List<DepartmentEvaluationBean.ContentBean.PjListBean> data2) {
+    List<DepartmentEvaluationBean.ContentBean.PjListBean> dataList;
+    public DepartmentEvaluationAdapter(Context context, List<DepartmentEvaluationBean.ContentBean.PjListBean> dataList) {
         this.context = context;
-        this.data2 = data2;
-        // This array is never read; names shown come from data2.
+        this.dataList = dataList;
+        // This array is never read; names shown come from dataList.
         data = new String[]{"住建局", "国土局", "税务局", "农牧局"};
     }
 
     @Override
     public int getGroupCount() {
         // A null list throws here; an empty list gives no groups.
-        return data2.size();
+        return dataList.size();
     }
 
     @Override
@@ -44,12 +44,12 @@ public class DepartmentEvaluationAdapter implements ExpandableListAdapter {
 
     @Override
     public Object getGroup(int i) {
-        return data2.get(i);
+        return dataList.get(i);
     }
 
     @Override
     public Object getChild(int i, int i1) {
-        // Returns null, so callers cannot get a child object; getChildView reads data2 directly
+        // Returns null, so callers cannot get a child object; getChildView reads dataList directly
         // instead.
         return null;
     }
@@ -94,9 +94,9 @@ public class DepartmentEvaluationAdapter implements ExpandableListAdapter {
         }else {
             onGroupCollapsed(i);
         }
-        groupViewHolder.tv_deptname.setText(data2.get(i).getDeptName());
-        groupViewHolder.tv_pjnum.setText(data2.get(i).getPjNum());
-        groupViewHolder.tv_myrate.setText(data2.get(i).getMyRate());
+        groupViewHolder.tv_deptname.setText(dataList.get(i).getDeptName());
+        groupViewHolder.tv_pjnum.setText(dataList.get(i).getPjNum());
+        groupViewHolder.tv_myrate.setText(dataList.get(i).getMyRate());
 
         return view;
     }
@@ -126,12 +126,12 @@ public class DepartmentEvaluationAdapter implements ExpandableListAdapter {
         }
         // Child content is read by group index i; the child index is used only for the view_1
         // visibility check.
-        childViewHolder.tv_fcmynum.setText(data2.get(i).getFcmyNum());
-        childViewHolder.tv_fcmyrate.setText(data2.get(i).getFcmyRate());
-        childViewHolder.tv_jbmynum.setText(data2.get(i).getJbmyNum());
-        childViewHolder.tv_jbmyrate.setText(data2.get(i).getJbmyRate());
-        childViewHolder.tv_bmynum.setText(data2.get(i).getBmyNum());
-        childViewHolder.tv_bmyrate.setText(data2.get(i).getBmyRate());
+        childViewHolder.tv_fcmynum.setText(dataList.get(i).getFcmyNum());
+        childViewHolder.tv_fcmyrate.setText(dataList.get(i).getFcmyRate());
+        childViewHolder.tv_jbmynum.setText(dataList.get(i).getJbmyNum());
+        childViewHolder.tv_jbmyrate.setText(dataList.get(i).getJbmyRate());
+        childViewHolder.tv_bmynum.setText(dataList.get(i).getBmyNum());
+        childViewHolder.tv_bmyrate.setText(dataList.get(i).getBmyRate());
 
 
         return view;
@@ -151,7 +151,7 @@ public class DepartmentEvaluationAdapter implements ExpandableListAdapter {
 
     @Override
     public boolean isEmpty() {
-        // Always reports non-empty, even when data2 is empty.
+        // Always reports non-empty, even when dataList is empty.
         return false;
     }
 

@@ -21,7 +21,7 @@ import java.util.List;
  * 按部门分组的办件汇总列表适配器
  **/
 public class OfficeSummaryAdapter implements ExpandableListAdapter {
-    private List<OffficeSummaryBean.ContentBean.DcListBean> data2;
+    private List<OffficeSummaryBean.ContentBean.DcListBean> dataList;
     private Context context;
     private String startTime = "";
     private String endTime = "";
@@ -31,15 +31,15 @@ public class OfficeSummaryAdapter implements ExpandableListAdapter {
      */
     private TextView tv_2;
 
-    public OfficeSummaryAdapter(Context context, List<OffficeSummaryBean.ContentBean.DcListBean> data2, String startTime, String endTime) {
+    public OfficeSummaryAdapter(Context context, List<OffficeSummaryBean.ContentBean.DcListBean> dataList, String startTime, String endTime) {
         this.context = context;
-        this.data2 = data2;
+        this.dataList = dataList;
         this.startTime = startTime;
         this.endTime = endTime;
     }
 
     /**
-     * The observer methods do nothing, so the list view is never told when data2 changes; it has
+     * The observer methods do nothing, so the list view is never told when dataList changes; it has
      * to be given a new adapter to show a change.
      */
     @Override
@@ -54,7 +54,7 @@ public class OfficeSummaryAdapter implements ExpandableListAdapter {
 
     @Override
     public int getGroupCount() {
-        return data2.size();
+        return dataList.size();
     }
 
     @Override
@@ -65,12 +65,12 @@ public class OfficeSummaryAdapter implements ExpandableListAdapter {
 
     @Override
     public Object getGroup(int groupPosition) {
-        return data2.get(groupPosition);
+        return dataList.get(groupPosition);
     }
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        // No child object exists; getChildView reads from data2 by group position.
+        // No child object exists; getChildView reads from dataList by group position.
         return null;
     }
 
@@ -129,11 +129,11 @@ public class OfficeSummaryAdapter implements ExpandableListAdapter {
         {
             onGroupCollapsed(groupPosition);
         }
-        holder.tv_deptname.setText(data2.get(groupPosition).getDeptName());
+        holder.tv_deptname.setText(dataList.get(groupPosition).getDeptName());
         // setText is given these values directly, so they must be strings; an int would be taken
         // as a resource id.
-        holder.tv_slnum.setText(data2.get(groupPosition).getSlNum());
-        holder.tv_bjnum.setText(data2.get(groupPosition).getBjNum());
+        holder.tv_slnum.setText(dataList.get(groupPosition).getSlNum());
+        holder.tv_bjnum.setText(dataList.get(groupPosition).getBjNum());
         //4代表全部受理数明细
         holder.tv_slnum.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -144,8 +144,8 @@ public class OfficeSummaryAdapter implements ExpandableListAdapter {
                 intent.putExtra("tag", 4);
                 intent.putExtra("startTime", startTime);
                 intent.putExtra("endTime", endTime);
-                intent.putExtra("deptCode", data2.get(groupPosition).getDeptCode());
-                intent.putExtra("title", data2.get(groupPosition).getDeptName() + "受理详情");
+                intent.putExtra("deptCode", dataList.get(groupPosition).getDeptCode());
+                intent.putExtra("title", dataList.get(groupPosition).getDeptName() + "受理详情");
                 intent.putExtra("second_title","受理办件详情");
                 context.startActivity(intent);
             }
@@ -158,8 +158,8 @@ public class OfficeSummaryAdapter implements ExpandableListAdapter {
                 intent.putExtra("tag", 5);
                 intent.putExtra("startTime", startTime);
                 intent.putExtra("endTime", endTime);
-                intent.putExtra("deptCode", data2.get(groupPosition).getDeptCode());
-                intent.putExtra("title", data2.get(groupPosition).getDeptName() + "办结详情");
+                intent.putExtra("deptCode", dataList.get(groupPosition).getDeptCode());
+                intent.putExtra("title", dataList.get(groupPosition).getDeptName() + "办结详情");
                 intent.putExtra("second_title","办结办件详情");
                 context.startActivity(intent);
             }
@@ -194,13 +194,13 @@ public class OfficeSummaryAdapter implements ExpandableListAdapter {
         {
             holder.view_2.setVisibility(View.GONE);
         }
-        holder.tv_bjrate.setText(data2.get(groupPosition).getBjRate());
-        holder.tv_bjtqrate.setText(data2.get(groupPosition).getBjtqRate());
-        holder.tv_cntqrate.setText(data2.get(groupPosition).getCntqRate());
-        holder.tv_cqnum.setText(data2.get(groupPosition).getCqNum());
-        holder.tv_jbbjrate.setText(data2.get(groupPosition).getJbbjRate());
-        holder.tv_cnbjrate.setText(data2.get(groupPosition).getCnbjRate());
-        holder.tv_ystime.setText(data2.get(groupPosition).getYsTime());
+        holder.tv_bjrate.setText(dataList.get(groupPosition).getBjRate());
+        holder.tv_bjtqrate.setText(dataList.get(groupPosition).getBjtqRate());
+        holder.tv_cntqrate.setText(dataList.get(groupPosition).getCntqRate());
+        holder.tv_cqnum.setText(dataList.get(groupPosition).getCqNum());
+        holder.tv_jbbjrate.setText(dataList.get(groupPosition).getJbbjRate());
+        holder.tv_cnbjrate.setText(dataList.get(groupPosition).getCnbjRate());
+        holder.tv_ystime.setText(dataList.get(groupPosition).getYsTime());
 
         return convertView;
     }
@@ -217,7 +217,7 @@ public class OfficeSummaryAdapter implements ExpandableListAdapter {
 
     @Override
     public boolean isEmpty() {
-        // Always false, so the list never shows an empty view even when data2 has no entries.
+        // Always false, so the list never shows an empty view even when dataList has no entries.
         return false;
     }
 

@@ -18,13 +18,13 @@ import com.bribetor.wwxq.view.DataListBaseActivity;
 import java.util.List;
 
 /**
- * Expandable list of department statistics: one group row per item of data2, each with exactly one
+ * Expandable list of department statistics: one group row per item of dataList, each with exactly one
  * detail child row.
  */
 public class PCWholeEventAdapter implements ExpandableListAdapter {
 
     private Context context;
-    private List<WholeEventBean.ContentBean.BjtjListBean> data2;
+    private List<WholeEventBean.ContentBean.BjtjListBean> dataList;
     /**
      * Holds whichever group row was bound last, and onGroupExpanded and onGroupCollapsed write
      * into it, so they only work during or after getGroupView.
@@ -37,19 +37,19 @@ public class PCWholeEventAdapter implements ExpandableListAdapter {
     private String startTime = "";
     private String endTime = "";
 
-    public PCWholeEventAdapter(Context context, List<WholeEventBean.ContentBean.BjtjListBean> data2) {
+    public PCWholeEventAdapter(Context context, List<WholeEventBean.ContentBean.BjtjListBean> dataList) {
         this.context = context;
-        this.data2 = data2;
+        this.dataList = dataList;
     }
-    public PCWholeEventAdapter(Context context, List<WholeEventBean.ContentBean.BjtjListBean> data2, String startTime, String endTime) {
+    public PCWholeEventAdapter(Context context, List<WholeEventBean.ContentBean.BjtjListBean> dataList, String startTime, String endTime) {
         this.context = context;
-        this.data2 = data2;
+        this.dataList = dataList;
         this.startTime = startTime;
         this.endTime = endTime;
     }
 
     /**
-     * Observers are never stored, so changing data2 and calling notify methods won't refresh the
+     * Observers are never stored, so changing dataList and calling notify methods won't refresh the
      * list; it has to be given a new adapter.
      */
     @Override
@@ -64,7 +64,7 @@ public class PCWholeEventAdapter implements ExpandableListAdapter {
 
     @Override
     public int getGroupCount() {
-        return data2.size();
+        return dataList.size();
     }
 
     @Override
@@ -76,12 +76,12 @@ public class PCWholeEventAdapter implements ExpandableListAdapter {
 
     @Override
     public Object getGroup(int groupPosition) {
-        return data2.get(groupPosition);
+        return dataList.get(groupPosition);
     }
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        // Returns null because getChildView reads data2 by groupPosition and never uses the child
+        // Returns null because getChildView reads dataList by groupPosition and never uses the child
         // object.
         return null;
     }
@@ -133,9 +133,9 @@ public class PCWholeEventAdapter implements ExpandableListAdapter {
             holder.view_2.setVisibility(View.VISIBLE);
         }
 
-        holder.tv_deptName.setText(data2.get(groupPosition).getDeptName());
-        holder.tv_slNum.setText(data2.get(groupPosition).getSlNum());
-        holder.tv_bjNum.setText(data2.get(groupPosition).getBjNum());
+        holder.tv_deptName.setText(dataList.get(groupPosition).getDeptName());
+        holder.tv_slNum.setText(dataList.get(groupPosition).getSlNum());
+        holder.tv_bjNum.setText(dataList.get(groupPosition).getBjNum());
 
         // The listener is reset on every bind because it captures groupPosition; recycled rows
         // would otherwise open the wrong department.
@@ -149,8 +149,8 @@ public class PCWholeEventAdapter implements ExpandableListAdapter {
                 intent.putExtra("tag",0);
                 intent.putExtra("startTime",startTime);
                 intent.putExtra("endTime",endTime);
-                intent.putExtra("deptCode",data2.get(groupPosition).getDeptCode());
-                intent.putExtra("title",data2.get(groupPosition).getDeptName()+"受理详情");
+                intent.putExtra("deptCode",dataList.get(groupPosition).getDeptCode());
+                intent.putExtra("title",dataList.get(groupPosition).getDeptName()+"受理详情");
                 intent.putExtra("second_title","受理办件详情");
                 context.startActivity(intent);
             }
@@ -164,8 +164,8 @@ public class PCWholeEventAdapter implements ExpandableListAdapter {
                 intent.putExtra("tag",1);
                 intent.putExtra("startTime",startTime);
                 intent.putExtra("endTime",endTime);
-                intent.putExtra("deptCode",data2.get(groupPosition).getDeptCode());
-                intent.putExtra("title",data2.get(groupPosition).getDeptName()+"办结详情");
+                intent.putExtra("deptCode",dataList.get(groupPosition).getDeptCode());
+                intent.putExtra("title",dataList.get(groupPosition).getDeptName()+"办结详情");
                 intent.putExtra("second_title","办结办件详情");
                 context.startActivity(intent);
             }
@@ -199,14 +199,14 @@ public class PCWholeEventAdapter implements ExpandableListAdapter {
         }
 
         // The whole child row is filled from the group item at groupPosition.
-        holder.tv_jbnum.setText(data2.get(groupPosition).getJbNum());
-        holder.tv_cnnum.setText(data2.get(groupPosition).getCnNum());
-        holder.tv_sbnum.setText(data2.get(groupPosition).getSbNum());
-        holder.tv_qtnum.setText(data2.get(groupPosition).getQtNum());
-        holder.tv_jbrate.setText(data2.get(groupPosition).getJbRate());
-        holder.tv_cnrate.setText(data2.get(groupPosition).getCnRate());
-        holder.tv_cntqrate.setText(data2.get(groupPosition).getCntqRate());
-        holder.bjl_tv.setText(data2.get(groupPosition).getBjRate());
+        holder.tv_jbnum.setText(dataList.get(groupPosition).getJbNum());
+        holder.tv_cnnum.setText(dataList.get(groupPosition).getCnNum());
+        holder.tv_sbnum.setText(dataList.get(groupPosition).getSbNum());
+        holder.tv_qtnum.setText(dataList.get(groupPosition).getQtNum());
+        holder.tv_jbrate.setText(dataList.get(groupPosition).getJbRate());
+        holder.tv_cnrate.setText(dataList.get(groupPosition).getCnRate());
+        holder.tv_cntqrate.setText(dataList.get(groupPosition).getCntqRate());
+        holder.bjl_tv.setText(dataList.get(groupPosition).getBjRate());
 
         return convertView;
     }
@@ -222,7 +222,7 @@ public class PCWholeEventAdapter implements ExpandableListAdapter {
     }
 
     /**
-     * Always false, even when data2 is empty, so the list's empty view is never shown through this
+     * Always false, even when dataList is empty, so the list's empty view is never shown through this
      * adapter.
      */
     @Override

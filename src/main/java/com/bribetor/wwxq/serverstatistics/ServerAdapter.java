@@ -33,7 +33,7 @@ public class ServerAdapter implements ExpandableListAdapter {
      * Supplies every group and child row; getGroupCount reads its size, so the four-argument
      * constructor must be passed a non-null list.
      */
-    private List<ServerStatisticsBean.ContentBean.BmListBean> data2;
+    private List<ServerStatisticsBean.ContentBean.BmListBean> dataList;
     /**
      * Points to the label of the group view drawn most recently; onGroupExpanded and
      * onGroupCollapsed write to it, so they must run only after getGroupView has set it.
@@ -47,9 +47,9 @@ public class ServerAdapter implements ExpandableListAdapter {
         data = new String[]{"住建局", "国土局", "税务局", "农牧局"};
     }
 
-    public ServerAdapter(Context context, List<ServerStatisticsBean.ContentBean.BmListBean> data2, String startTime, String endTime) {
+    public ServerAdapter(Context context, List<ServerStatisticsBean.ContentBean.BmListBean> dataList, String startTime, String endTime) {
         this.context = context;
-        this.data2 = data2;
+        this.dataList = dataList;
         this.startTime = startTime;
         this.endTime = endTime;
 
@@ -64,7 +64,7 @@ public class ServerAdapter implements ExpandableListAdapter {
     @Override
     public Object getChild(int groupPosition, int childPosition) {
 
-        // Returns null because child rows read data2 by group position directly instead of through
+        // Returns null because child rows read dataList by group position directly instead of through
         // getChild.
         return null;
     }
@@ -103,14 +103,14 @@ public class ServerAdapter implements ExpandableListAdapter {
         }
         // Child values come from the group's entry, not the child position, since each group has
         // exactly one child.
-        childViewHolder.tv_tsNum.setText(data2.get(groupPosition).getTsNum());//投诉
-        childViewHolder.tv_zxNum.setText(data2.get(groupPosition).getZxNum());//咨询
-        childViewHolder.tv_jyNum.setText(data2.get(groupPosition).getJyNum());//建议
-        childViewHolder.tv_qzNum.setText(data2.get(groupPosition).getQzNum());//求助
-        childViewHolder.tv_jbNum.setText(data2.get(groupPosition).getJbNum());//举报
-        childViewHolder.tv_qtNum.setText(data2.get(groupPosition).getQtNum());//其他
-        childViewHolder.tv_yqNum.setText(data2.get(groupPosition).getYqNum());//延期
-        childViewHolder.tv_cxpzNum.setText(data2.get(groupPosition).getCxpzNum());//撤销批准
+        childViewHolder.tv_tsNum.setText(dataList.get(groupPosition).getTsNum());//投诉
+        childViewHolder.tv_zxNum.setText(dataList.get(groupPosition).getZxNum());//咨询
+        childViewHolder.tv_jyNum.setText(dataList.get(groupPosition).getJyNum());//建议
+        childViewHolder.tv_qzNum.setText(dataList.get(groupPosition).getQzNum());//求助
+        childViewHolder.tv_jbNum.setText(dataList.get(groupPosition).getJbNum());//举报
+        childViewHolder.tv_qtNum.setText(dataList.get(groupPosition).getQtNum());//其他
+        childViewHolder.tv_yqNum.setText(dataList.get(groupPosition).getYqNum());//延期
+        childViewHolder.tv_cxpzNum.setText(dataList.get(groupPosition).getCxpzNum());//撤销批准
 
         return convertView;
     }
@@ -170,7 +170,7 @@ public class ServerAdapter implements ExpandableListAdapter {
     @Override
     public int getGroupCount() {
 
-        return data2.size();
+        return dataList.size();
     }
 
     @Override
@@ -213,9 +213,9 @@ public class ServerAdapter implements ExpandableListAdapter {
         } else {
             onGroupCollapsed(groupPosition);
         }
-        groupViewHolder.tv_deptName.setText(data2.get(groupPosition).getDeptName());
-        groupViewHolder.tv_sqNum.setText(data2.get(groupPosition).getSqNum());
-        groupViewHolder.tv_hfNum.setText(data2.get(groupPosition).getHfNum());
+        groupViewHolder.tv_deptName.setText(dataList.get(groupPosition).getDeptName());
+        groupViewHolder.tv_sqNum.setText(dataList.get(groupPosition).getSqNum());
+        groupViewHolder.tv_hfNum.setText(dataList.get(groupPosition).getHfNum());
 
         //申请数点击
         groupViewHolder.tv_sqNum.setOnClickListener(new View.OnClickListener() {
@@ -230,7 +230,7 @@ public class ServerAdapter implements ExpandableListAdapter {
                 intent.putExtra("tag", 2);
                 intent.putExtra("startTime", startTime);
                 intent.putExtra("endTime", endTime);
-                intent.putExtra("deptCode", data2.get(groupPosition).getDeptCode());
+                intent.putExtra("deptCode", dataList.get(groupPosition).getDeptCode());
                 context.startActivity(intent);
 
             }
@@ -246,7 +246,7 @@ public class ServerAdapter implements ExpandableListAdapter {
                 intent.putExtra("tag", 3);
                 intent.putExtra("startTime", startTime);
                 intent.putExtra("endTime", endTime);
-                intent.putExtra("deptCode", data2.get(groupPosition).getDeptCode());
+                intent.putExtra("deptCode", dataList.get(groupPosition).getDeptCode());
                 context.startActivity(intent);
 
             }
@@ -290,7 +290,7 @@ public class ServerAdapter implements ExpandableListAdapter {
     @Override
     public boolean isEmpty() {
 
-        // Always reports non-empty, even when data2 holds no entries.
+        // Always reports non-empty, even when dataList holds no entries.
         return false;
     }
 
