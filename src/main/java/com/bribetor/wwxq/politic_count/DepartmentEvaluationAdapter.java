@@ -37,26 +37,26 @@ public class DepartmentEvaluationAdapter implements ExpandableListAdapter {
     }
 
     @Override
-    public int getChildrenCount(int i) {
+    public int getChildrenCount(int groupPosition) {
         // Every group has exactly one child, whatever the data.
         return 1;
     }
 
     @Override
-    public Object getGroup(int i) {
-        return dataList.get(i);
+    public Object getGroup(int groupPosition) {
+        return dataList.get(groupPosition);
     }
 
     @Override
-    public Object getChild(int i, int i1) {
+    public Object getChild(int groupPosition, int childPosition) {
         // Returns null, so callers cannot get a child object; getChildView reads dataList directly
         // instead.
         return null;
     }
 
     @Override
-    public long getGroupId(int i) {
-        return i;
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
     }
     /**
      * Shared field pointing at the tv_2 of the most recently drawn group row; onGroupExpanded and
@@ -64,84 +64,84 @@ public class DepartmentEvaluationAdapter implements ExpandableListAdapter {
      */
     private TextView tv_2;
     @Override
-    public View getGroupView(final int i, boolean b, View view, ViewGroup viewGroup) {
+    public View getGroupView(final int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         GroupViewHolder groupViewHolder;
-        if (view == null) {
-            view = View.inflate(context, R.layout.department_evaluation_out, null);
-            groupViewHolder = new GroupViewHolder(view);
+        if (convertView == null) {
+            convertView = View.inflate(context, R.layout.department_evaluation_out, null);
+            groupViewHolder = new GroupViewHolder(convertView);
 
-            view.setTag(groupViewHolder);
+            convertView.setTag(groupViewHolder);
         } else {
-            groupViewHolder = (GroupViewHolder) view.getTag();
+            groupViewHolder = (GroupViewHolder) convertView.getTag();
         }
         // Must be set before the expanded/collapsed calls below, which write to whatever view this
         // field holds.
-        tv_2 = view.findViewById(R.id.tv_2);
+        tv_2 = convertView.findViewById(R.id.tv_2);
         // Only the last group shows view_2 and only the first shows view_1; both are reset each
         // time because recycled rows keep their old visibility.
-        if(i == getGroupCount()-1){
+        if(groupPosition == getGroupCount()-1){
             groupViewHolder.view_2.setVisibility(View.VISIBLE);
         }else {
             groupViewHolder.view_2.setVisibility(View.GONE);
         }
-        if(i == 0){
+        if(groupPosition == 0){
             groupViewHolder.view_1.setVisibility(View.VISIBLE);
         }else {
             groupViewHolder.view_1.setVisibility(View.GONE);
         }
-        if(b){
-            onGroupExpanded(i);
+        if(isExpanded){
+            onGroupExpanded(groupPosition);
         }else {
-            onGroupCollapsed(i);
+            onGroupCollapsed(groupPosition);
         }
-        groupViewHolder.tv_deptname.setText(dataList.get(i).getDeptName());
-        groupViewHolder.tv_pjnum.setText(dataList.get(i).getPjNum());
-        groupViewHolder.tv_myrate.setText(dataList.get(i).getMyRate());
+        groupViewHolder.tv_deptname.setText(dataList.get(groupPosition).getDeptName());
+        groupViewHolder.tv_pjnum.setText(dataList.get(groupPosition).getPjNum());
+        groupViewHolder.tv_myrate.setText(dataList.get(groupPosition).getMyRate());
 
-        return view;
+        return convertView;
     }
 
     @Override
-    public View getChildView(int i, int i1, boolean b, View view, ViewGroup viewGroup) {
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         ChildViewHolder childViewHolder;
-        if (view == null) {
+        if (convertView == null) {
 
-            view = View.inflate(context, R.layout.department_evaluation_in, null);
-            childViewHolder = new ChildViewHolder(view);
-            view.setTag(childViewHolder);
+            convertView = View.inflate(context, R.layout.department_evaluation_in, null);
+            childViewHolder = new ChildViewHolder(convertView);
+            convertView.setTag(childViewHolder);
 
         } else {
-            childViewHolder = (ChildViewHolder) view.getTag();
+            childViewHolder = (ChildViewHolder) convertView.getTag();
 
         }
-        if(i1==0){
+        if(childPosition==0){
             childViewHolder.view_1.setVisibility(View.VISIBLE);
         }else {
             childViewHolder.view_1.setVisibility(View.GONE);
         }
-        if(b){
+        if(isLastChild){
             childViewHolder.view_2.setVisibility(View.VISIBLE);
         }else {
             childViewHolder.view_2.setVisibility(View.GONE);
         }
-        // Child content is read by group index i; the child index is used only for the view_1
+        // Child content is read by groupPosition; the child index is used only for the view_1
         // visibility check.
-        childViewHolder.tv_fcmynum.setText(dataList.get(i).getFcmyNum());
-        childViewHolder.tv_fcmyrate.setText(dataList.get(i).getFcmyRate());
-        childViewHolder.tv_jbmynum.setText(dataList.get(i).getJbmyNum());
-        childViewHolder.tv_jbmyrate.setText(dataList.get(i).getJbmyRate());
-        childViewHolder.tv_bmynum.setText(dataList.get(i).getBmyNum());
-        childViewHolder.tv_bmyrate.setText(dataList.get(i).getBmyRate());
+        childViewHolder.tv_fcmynum.setText(dataList.get(groupPosition).getFcmyNum());
+        childViewHolder.tv_fcmyrate.setText(dataList.get(groupPosition).getFcmyRate());
+        childViewHolder.tv_jbmynum.setText(dataList.get(groupPosition).getJbmyNum());
+        childViewHolder.tv_jbmyrate.setText(dataList.get(groupPosition).getJbmyRate());
+        childViewHolder.tv_bmynum.setText(dataList.get(groupPosition).getBmyNum());
+        childViewHolder.tv_bmyrate.setText(dataList.get(groupPosition).getBmyRate());
 
 
-        return view;
+        return convertView;
     }
 
     @Override
-    public long getChildId(int i, int i1) {
-        // Child ids only need to be unique inside one group, and each group has one child, so i1
-        // is always 0 here.
-        return i1;
+    public long getChildId(int groupPosition, int childPosition) {
+        // Child ids only need to be unique inside one group, and each group has one child, so
+        // childPosition is always 0 here.
+        return childPosition;
     }
 
     @Override
@@ -156,23 +156,24 @@ public class DepartmentEvaluationAdapter implements ExpandableListAdapter {
     }
 
     @Override
-    public void onGroupExpanded(int i) {
-        // Sets text on the last row drawn, not on row i, since the shared field is used.
+    public void onGroupExpanded(int groupPosition) {
+        // Sets text on the last row drawn, not on row groupPosition, since the shared field is
+        // used.
         tv_2.setText("收起");
     }
 
     @Override
-    public void onGroupCollapsed(int i) {
+    public void onGroupCollapsed(int groupPosition) {
         tv_2.setText("展开");
     }
 
     @Override
-    public long getCombinedChildId(long l, long l1) {
+    public long getCombinedChildId(long groupId, long childId) {
         return 0;
     }
 
     @Override
-    public long getCombinedGroupId(long l) {
+    public long getCombinedGroupId(long groupId) {
         return 0;
     }
 
@@ -190,7 +191,7 @@ public class DepartmentEvaluationAdapter implements ExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return false;
     }
 
