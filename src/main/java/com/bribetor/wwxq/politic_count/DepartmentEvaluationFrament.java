@@ -73,19 +73,19 @@ public class DepartmentEvaluationFrament extends BaseFragment {
                 break;
             case 1://本周
                 // Item 0 is the range start and item 1 its end, read from two separate calls.
-                startTime = (String) AppConstants.getCurrentWeekRange().get(0);
-                endTime = (String) AppConstants.getCurrentWeekRange().get(1);
+                startTime = AppConstants.getCurrentWeekRange().get(0);
+                endTime = AppConstants.getCurrentWeekRange().get(1);
 
 
                 break;
             case 2://本月
-                startTime = (String) AppConstants.getCurrentMonthRange().get(0);
-                endTime = (String) AppConstants.getCurrentMonthRange().get(1);
+                startTime = AppConstants.getCurrentMonthRange().get(0);
+                endTime = AppConstants.getCurrentMonthRange().get(1);
 
                 break;
             case 3://本年
-                startTime = (String) AppConstants.getCurrentYearRange().get(0);
-                endTime = (String) AppConstants.getCurrentYearRange().get(1);
+                startTime = AppConstants.getCurrentYearRange().get(0);
+                endTime = AppConstants.getCurrentYearRange().get(1);
 
                 break;
         }
