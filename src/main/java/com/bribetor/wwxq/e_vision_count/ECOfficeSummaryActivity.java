@@ -194,8 +194,7 @@ public class ECOfficeSummaryActivity extends BaseActivity {
         clearFastSearch();
         week_v.setVisibility(View.VISIBLE);
 
-        List<String> rDate = AppConstants.getCurrentWeekRange();
-        fastDataAccess(rDate);
+        fastDataAccess(AppConstants.getCurrentWeekRange());
     }
 
     @OnClick(R.id.month_tv)
@@ -203,8 +202,7 @@ public class ECOfficeSummaryActivity extends BaseActivity {
         clearFastSearch();
         month_v.setVisibility(View.VISIBLE);
 
-        List<String> rDate = AppConstants.getCurrentMonthRange();
-        fastDataAccess(rDate);
+        fastDataAccess(AppConstants.getCurrentMonthRange());
     }
 
     @OnClick(R.id.year_tv)
@@ -212,8 +210,7 @@ public class ECOfficeSummaryActivity extends BaseActivity {
         clearFastSearch();
         year_v.setVisibility(View.VISIBLE);
 
-        List<String> rDate = AppConstants.getCurrentYearRange();
-        fastDataAccess(rDate);
+        fastDataAccess(AppConstants.getCurrentYearRange());
     }
 
     @OnClick(R.id.all_tv)
