@@ -128,17 +128,17 @@ public class ECOfficeSummaryActivity extends BaseActivity {
                             showEmpty(true);
                             return;
                         }
-                        OffficeSummaryBean sb = response.body();
+                        OffficeSummaryBean summaryBean = response.body();
 
                         // ret "0" means success and "405" opens the timeout window. Any other
                         // value shows msg and the empty view.
-                        if (sb != null && sb.getRet().equals("0")) {
+                        if (summaryBean != null && summaryBean.getRet().equals("0")) {
 
-                            summary1_tv.setText("受理数：" + sb.getContent().getSlcount());
-                            summary2_tv.setText("办结数：" + sb.getContent().getBjcount());
+                            summary1_tv.setText("受理数：" + summaryBean.getContent().getSlcount());
+                            summary2_tv.setText("办结数：" + summaryBean.getContent().getBjcount());
 
                             List<OffficeSummaryBean.ContentBean.DcListBean> dclist =
-                                    sb.getContent().getDcList();
+                                    summaryBean.getContent().getDcList();
 
                             if (dclist != null && dclist.size() > 0) {
                                 // Appends to the list cleared by the caller, then sets a fresh
@@ -151,13 +151,13 @@ public class ECOfficeSummaryActivity extends BaseActivity {
                                 showEmpty(true);
                             }
 
-                        } else if (sb != null && sb.getRet().equals("405")) {
-                            showOverTimeWindow(sb.getMsg());
+                        } else if (summaryBean != null && summaryBean.getRet().equals("405")) {
+                            showOverTimeWindow(summaryBean.getMsg());
                         } else {
-                            if (sb == null) {
+                            if (summaryBean == null) {
                                 showToast("获取数据失败");
                             } else {
-                                showToast(sb.getMsg());
+                                showToast(summaryBean.getMsg());
                             }
 
                             showEmpty(true);
@@ -181,12 +181,12 @@ public class ECOfficeSummaryActivity extends BaseActivity {
         today_v.setVisibility(View.VISIBLE);
 
         // Today is sent as a one-day range, with the same yyyy-MM-dd date as both start and end.
-        String rDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
-        List<String> oDate = new ArrayList<String>();
-        oDate.add(rDate);
-        oDate.add(rDate);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
+        List<String> range = new ArrayList<String>();
+        range.add(today);
+        range.add(today);
 
-        fastDataAccess(oDate);
+        fastDataAccess(range);
     }
 
     @OnClick(R.id.week_tv)
@@ -219,20 +219,20 @@ public class ECOfficeSummaryActivity extends BaseActivity {
         all_v.setVisibility(View.VISIBLE);
 
         // Two empty strings mean no date limit. Index 0 is the start and index 1 is the end.
-        List<String> oDate = new ArrayList<String>();
-        oDate.add("");
-        oDate.add("");
+        List<String> range = new ArrayList<String>();
+        range.add("");
+        range.add("");
 
-        fastDataAccess(oDate);
+        fastDataAccess(range);
     }
 
     /**
      * Expects a list of at least two entries: [start, end]. It also resets the department filter
      * to "", so quick ranges never carry a department over from an earlier search.
      */
-    private void fastDataAccess(List<String> oDate) {
-        startTime = oDate.get(0);
-        endTime = oDate.get(1);
+    private void fastDataAccess(List<String> range) {
+        startTime = range.get(0);
+        endTime = range.get(1);
         deptCode = "";
         listArr.clear();
         expand_lv.setAdapter(new OfficeSummaryAdapter(this, listArr, startTime, endTime));

@@ -110,9 +110,9 @@ public class EVCountFragment extends BaseFragment {
             public void onResponse(final Call<ResponseBody> call, final Response<ResponseBody> response) {
                 cancelDialog();
                 try {
-                    String string = response.body().string();
-                    if (string != null) {
-                        JSONObject object = new JSONObject(string);
+                    String body = response.body().string();
+                    if (body != null) {
+                        JSONObject object = new JSONObject(body);
                         // A ret of "405" opens the time-out window and stops here, so neither list
                         // is touched for that reply.
                         if (TextUtils.equals(object.optString("ret"), "405")) {
@@ -125,7 +125,7 @@ public class EVCountFragment extends BaseFragment {
                     switch (status) {
                         case SETADPTER:
                             dataList.clear();
-                            JCCDetailList jccDetailList = new Gson().fromJson(string, JCCDetailList.class);
+                            JCCDetailList jccDetailList = new Gson().fromJson(body, JCCDetailList.class);
                             dataList.addAll(jccDetailList.getContent());
                             // The adapter and the empty view are created only once; later
                             // refreshes reuse the adapter, which holds this same dataList.
@@ -136,11 +136,11 @@ public class EVCountFragment extends BaseFragment {
                             list.setAdapter(adapter);
                             break;
                         case NOTIFY:
-                            JCCDetailList jccDetailList1 = new Gson().fromJson(string, JCCDetailList.class);
+                            JCCDetailList nextPage = new Gson().fromJson(body, JCCDetailList.class);
                             // An empty page adds nothing, but pageNo was still raised, so the next
                             // pull-up asks for the page after it.
-                            if (jccDetailList1.getContent().size() != 0) {
-                                dataList.addAll(jccDetailList1.getContent());
+                            if (nextPage.getContent().size() != 0) {
+                                dataList.addAll(nextPage.getContent());
                             }
                             // NOTIFY assumes a SETADPTER load already created the adapter; if none
                             // exists, the catch turns the null access into the "数据出错" toast.

@@ -20,7 +20,7 @@ public class EVisionCountActivity extends BaseActivity {
     /**
      * One title per row, in the order of the click switch's positions.
      */
-    String[] strs = new String[]{"监察情况统计", "办件汇总统计", "督察专报"};
+    String[] titles = new String[]{"监察情况统计", "办件汇总统计", "督察专报"};
 
     @BindView(R.id.list)
     ListView list;
@@ -40,7 +40,7 @@ public class EVisionCountActivity extends BaseActivity {
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Positions follow the order of strs: 0 opens supervision stats, 1 the office
+                // Positions follow the order of titles: 0 opens supervision stats, 1 the office
                 // summary and 2 the ducha report.
                 switch (position) {
                     case 0:
@@ -58,13 +58,13 @@ public class EVisionCountActivity extends BaseActivity {
     }
 
     /**
-     * One text row per entry of strs, using the title_tv view of the item layout.
+     * One text row per entry of titles, using the title_tv view of the item layout.
      */
     class MListAdapter extends LBaseAdapter {
 
         @Override
         public int getCount() {
-            return strs.length;
+            return titles.length;
         }
 
         @Override
@@ -74,7 +74,7 @@ public class EVisionCountActivity extends BaseActivity {
 
         @Override
         public View setWidget(int position, View converView, ViewGroup parent) {
-            holder.tv_01.setText(strs[position]);
+            holder.tv_01.setText(titles[position]);
             return converView;
         }
 

@@ -78,8 +78,8 @@ public class duChaReportActivity extends BaseActivity {
     String getToday() {
         // Gives dates like "2024-03-05"; range strings from AppConstants are compared with this
         // format as text.
-        SimpleDateFormat t = new SimpleDateFormat("yyyy-MM-dd");
-        today = t.format(new Date(System.currentTimeMillis()));
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        today = format.format(new Date(System.currentTimeMillis()));
         return today;
     }
 
@@ -144,15 +144,15 @@ public class duChaReportActivity extends BaseActivity {
                 cancelDialog();
                 if (response.isSuccessful()) {
                     try {
-                        String s = response.body().string();
-                        if (s != null) {
-                            JSONObject object = new JSONObject(s);
+                        String body = response.body().string();
+                        if (body != null) {
+                            JSONObject object = new JSONObject(body);
                             if (TextUtils.equals(object.optString("ret"), "405")) {
                                 showOverTimeWindow(object.getString("msg"));
                                 return;
                             }
                         }
-                        dczbList dczbList = new Gson().fromJson(s, dczbList.class);
+                        dczbList dczbList = new Gson().fromJson(body, dczbList.class);
                         content = dczbList.getContent();
                         // doTotal must run before the adapter is built; it reads content and
                         // refills totalDataList for the new period.

@@ -154,12 +154,12 @@ public class DetailInformationActivity extends BaseActivity {
             public void onResponse(Call<RequestEventBean> call, Response<RequestEventBean> response) {
                 cancelDialog();
                 if (response.isSuccessful()) {
-                    RequestEventBean lx = response.body();
+                    RequestEventBean requestBean = response.body();
                     // Ret "0" is success, "405" opens the timeout window with the server message,
                     // and any other value shows that message as a toast.
-                    if(lx != null && lx.getRet().equals("0"))
+                    if(requestBean != null && requestBean.getRet().equals("0"))
                     {
-                        List<RequestEventBean.ContentBean.BmslListBean> bmslList = lx.getContent().getBmslList();
+                        List<RequestEventBean.ContentBean.BmslListBean> bmslList = requestBean.getContent().getBmslList();
                         // An empty or missing page adds nothing, yet the adapter is still created,
                         // so the empty view can show on the first load.
                         if (bmslList != null && bmslList.size() > 0)
@@ -172,11 +172,11 @@ public class DetailInformationActivity extends BaseActivity {
                         } else
                             sqDetailAdapter.notifyDataSetChanged();
                     }
-                    else if(lx != null && lx.getRet().equals("405"))
+                    else if(requestBean != null && requestBean.getRet().equals("405"))
                     {
-                        showOverTimeWindow(lx.getMsg());
+                        showOverTimeWindow(requestBean.getMsg());
                     }
-                    else if(lx == null)
+                    else if(requestBean == null)
                     {
                         if (pageNum > 1) pageNum--;
                         showToast("获取数据失败");
@@ -184,7 +184,7 @@ public class DetailInformationActivity extends BaseActivity {
                     else
                     {
                         if (pageNum > 1) pageNum--;
-                        showToast(lx.getMsg());
+                        showToast(requestBean.getMsg());
                     }
                 } else {
                     if (pageNum > 1) pageNum--;
@@ -214,12 +214,12 @@ public class DetailInformationActivity extends BaseActivity {
             public void onResponse(Call<RespondEventBean> call, Response<RespondEventBean> response) {
                 cancelDialog();
                 if (response.isSuccessful()) {
-                    RespondEventBean lx = response.body();
-                    if(lx != null && lx.getRet().equals("0"))
+                    RespondEventBean respondBean = response.body();
+                    if(respondBean != null && respondBean.getRet().equals("0"))
                     {
                         // As with the request list, dataList4 is shared with hfDetailAdapter,
                         // which is created on the first successful response.
-                        List<RespondEventBean.ContentBean.BmhfListBean> bmhfList = lx.getContent().getBmhfList();
+                        List<RespondEventBean.ContentBean.BmhfListBean> bmhfList = respondBean.getContent().getBmhfList();
                         if (bmhfList != null && bmhfList.size() > 0)
                             dataList4.addAll(bmhfList);
                         if (hfDetailAdapter == null) {
@@ -228,11 +228,11 @@ public class DetailInformationActivity extends BaseActivity {
                         } else
                             hfDetailAdapter.notifyDataSetChanged();
                     }
-                    else if(lx != null && lx.getRet().equals("405"))
+                    else if(respondBean != null && respondBean.getRet().equals("405"))
                     {
-                        showOverTimeWindow(lx.getMsg());
+                        showOverTimeWindow(respondBean.getMsg());
                     }
-                    else if(lx == null)
+                    else if(respondBean == null)
                     {
                         if (pageNum > 1) pageNum--;
                         showToast("获取数据失败");
@@ -240,7 +240,7 @@ public class DetailInformationActivity extends BaseActivity {
                     else
                     {
                         if (pageNum > 1) pageNum--;
-                        showToast(lx.getMsg());
+                        showToast(respondBean.getMsg());
                     }
                 } else {
                     if (pageNum > 1) pageNum--;

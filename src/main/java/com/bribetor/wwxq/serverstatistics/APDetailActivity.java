@@ -117,26 +117,26 @@ public class APDetailActivity extends BaseActivity {
             public void onResponse(Call<ServerStatisticsAPD> call, Response<ServerStatisticsAPD> response) {
                 cancelDialog();
                 if (response.isSuccessful()) {
-                    ServerStatisticsAPD d = response.body();
+                    ServerStatisticsAPD apDetail = response.body();
                     // A null body is tested before getRet so a successful HTTP status with an
                     // empty body does not throw; getRet itself returning null would still throw
                     // here.
-                    if (d != null && d.getRet().equals("0")) {
+                    if (apDetail != null && apDetail.getRet().equals("0")) {
                         // Only the first detail is used; an empty or null list is reported to the
                         // user instead of leaving the fields blank.
-                        List<ServerStatisticsAPD.ContentBean.BmfwDetailBean> ld = d.getContent().getBmfwDetail();
-                        if (ld != null && ld.size() > 0) {
-                            detailBean = ld.get(0);
+                        List<ServerStatisticsAPD.ContentBean.BmfwDetailBean> detailList = apDetail.getContent().getBmfwDetail();
+                        if (detailList != null && detailList.size() > 0) {
+                            detailBean = detailList.get(0);
                             settUIData();
                         } else {
                             showToast("返回详情为空，请重试");
                         }
-                    } else if (d != null && d.getRet().equals("405")) {
-                        showOverTimeWindow(d.getMsg());
-                    } else if (d == null) {
+                    } else if (apDetail != null && apDetail.getRet().equals("405")) {
+                        showOverTimeWindow(apDetail.getMsg());
+                    } else if (apDetail == null) {
                         showToast("获取数据失败");
                     } else {
-                        showToast(d.getMsg());
+                        showToast(apDetail.getMsg());
                     }
                 } else {
                     showToast("获取数据失败");

@@ -135,12 +135,12 @@ public class ServerStatisticsActivity extends BaseActivity {
                     @Override
                     public void onResponse(Call<ServerStatisticsBean> call, Response<ServerStatisticsBean> response) {
                         cancelDialog();
-                        ServerStatisticsBean sb = response.body();
-                        if (!response.isSuccessful() || sb == null) {
+                        ServerStatisticsBean statisticsBean = response.body();
+                        if (!response.isSuccessful() || statisticsBean == null) {
                             showToast("获取数据失败");
                             showEmpty(true);
-                        } else if (sb.getRet().equals("0")) {
-                            List<ServerStatisticsBean.ContentBean.BmListBean> bmList = sb.getContent().getBmList();
+                        } else if (statisticsBean.getRet().equals("0")) {
+                            List<ServerStatisticsBean.ContentBean.BmListBean> bmList = statisticsBean.getContent().getBmList();
                             if (bmList != null && bmList.size() > 0) {
                                 // The reply has no totals: they are the rows' sums.
                                 int sq = 0, hf = 0;
@@ -157,10 +157,10 @@ public class ServerStatisticsActivity extends BaseActivity {
                             } else {
                                 showEmpty(true);
                             }
-                        } else if (sb.getRet().equals("405")) {
-                            showOverTimeWindow(sb.getMsg());
+                        } else if (statisticsBean.getRet().equals("405")) {
+                            showOverTimeWindow(statisticsBean.getMsg());
                         } else {
-                            showToast(sb.getMsg());
+                            showToast(statisticsBean.getMsg());
                             showEmpty(true);
                         }
                     }
