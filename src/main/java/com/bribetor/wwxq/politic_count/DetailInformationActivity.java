@@ -54,12 +54,12 @@ public class DetailInformationActivity extends BaseActivity {
     private HSLDetailAdapter hslDetailAdapter;
     private HBJDetailAdapter hbjDetailAdapter;
 
-    private List<ZAcceptEventBean.ContentBean> dataList1 = new ArrayList<>();
-    private List<ZAccomplishesEventBean.ContentBean> dataList2 = new ArrayList<>();
-    private List<RequestEventBean.ContentBean.BmslListBean> dataList3 = new ArrayList<>();
-    private List<RespondEventBean.ContentBean.BmhfListBean> dataList4 = new ArrayList<>();
-    private List<AcceptEventBean.ContentBean> dataList5 = new ArrayList<>();
-    private List<AccomplishesEventBean.ContentBean> dataList6 = new ArrayList<>();
+    private List<ZAcceptEventBean.ContentBean> slDataList = new ArrayList<>();
+    private List<ZAccomplishesEventBean.ContentBean> bjDataList = new ArrayList<>();
+    private List<RequestEventBean.ContentBean.BmslListBean> sqDataList = new ArrayList<>();
+    private List<RespondEventBean.ContentBean.BmhfListBean> hfDataList = new ArrayList<>();
+    private List<AcceptEventBean.ContentBean> hslDataList = new ArrayList<>();
+    private List<AccomplishesEventBean.ContentBean> hbjDataList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,10 +99,10 @@ public class DetailInformationActivity extends BaseActivity {
                     case 1:
                         break;
                     case 2:
-                        getData3FromNet();
+                        getRequestDataFromNet();
                         break;
                     case 3:
-                        getData4FromNet();
+                        getRespondDataFromNet();
                         break;
                     case 4:
                         break;
@@ -118,9 +118,9 @@ public class DetailInformationActivity extends BaseActivity {
                 Intent intent = new Intent(DetailInformationActivity.this, APDetailActivity.class);
                 intent.putExtra("title", tag == 2 ? "诉求数详情" : "回复数详情");
                 // Subtracts 1 because the pull-to-refresh list puts its header at position 0, so
-                // row N of data sits at position N. Any tag other than 2 reads from dataList4,
+                // row N of data sits at position N. Any tag other than 2 reads from hfDataList,
                 // which is empty unless tag is 3.
-                intent.putExtra("complain_serial_no", tag == 2 ? dataList3.get(position - 1).getSqNo() : dataList4.get(position - 1).gethfNo());
+                intent.putExtra("complain_serial_no", tag == 2 ? sqDataList.get(position - 1).getSqNo() : hfDataList.get(position - 1).gethfNo());
                 startActivity(intent);
             }
         });
@@ -131,11 +131,11 @@ public class DetailInformationActivity extends BaseActivity {
                 break;
             case 2:
                 initTopPanel(R.id.topPanel, "12345诉求数详情", 0, 2);
-                getData3FromNet();
+                getRequestDataFromNet();
                 break;
             case 3:
                 initTopPanel(R.id.topPanel, "12345回复数详情", 0, 2);
-                getData4FromNet();
+                getRespondDataFromNet();
                 break;
             case 4:
                 break;
@@ -145,7 +145,7 @@ public class DetailInformationActivity extends BaseActivity {
     }
 
     //获取诉求明细数据
-    private void getData3FromNet() {
+    private void getRequestDataFromNet() {
         showDialog("获取列表信息...", false);
         // Page size and page number are sent as strings. The dialog is not cancelable, so both
         // callbacks must close it.
@@ -163,11 +163,11 @@ public class DetailInformationActivity extends BaseActivity {
                         // An empty or missing page adds nothing, yet the adapter is still created,
                         // so the empty view can show on the first load.
                         if (bmslList != null && bmslList.size() > 0)
-                            dataList3.addAll(bmslList);
-                        // The adapter is created once and wraps dataList3 itself, so later pages
+                            sqDataList.addAll(bmslList);
+                        // The adapter is created once and wraps sqDataList itself, so later pages
                         // only need a notify after addAll.
                         if (sqDetailAdapter == null) {
-                            sqDetailAdapter = new SQDetailAdapter(DetailInformationActivity.this, dataList3);
+                            sqDetailAdapter = new SQDetailAdapter(DetailInformationActivity.this, sqDataList);
                             listView.setAdapter(sqDetailAdapter);
                         } else
                             sqDetailAdapter.notifyDataSetChanged();
@@ -207,7 +207,7 @@ public class DetailInformationActivity extends BaseActivity {
     }
 
     //获取回复明细数据
-    private void getData4FromNet() {
+    private void getRespondDataFromNet() {
         showDialog("获取列表信息...", false);
         RespondEventHandle.getRespondEventBean(startTime, endTime, deptCode, pageSize + "", pageNum + "").enqueue(new Callback<RespondEventBean>() {
             @Override
@@ -217,13 +217,13 @@ public class DetailInformationActivity extends BaseActivity {
                     RespondEventBean respondBean = response.body();
                     if(respondBean != null && respondBean.getRet().equals("0"))
                     {
-                        // As with the request list, dataList4 is shared with hfDetailAdapter,
+                        // As with the request list, hfDataList is shared with hfDetailAdapter,
                         // which is created on the first successful response.
                         List<RespondEventBean.ContentBean.BmhfListBean> bmhfList = respondBean.getContent().getBmhfList();
                         if (bmhfList != null && bmhfList.size() > 0)
-                            dataList4.addAll(bmhfList);
+                            hfDataList.addAll(bmhfList);
                         if (hfDetailAdapter == null) {
-                            hfDetailAdapter = new HFDetailAdapter(DetailInformationActivity.this, dataList4);
+                            hfDetailAdapter = new HFDetailAdapter(DetailInformationActivity.this, hfDataList);
                             listView.setAdapter(hfDetailAdapter);
                         } else
                             hfDetailAdapter.notifyDataSetChanged();
@@ -262,12 +262,12 @@ public class DetailInformationActivity extends BaseActivity {
     //清空数据源
 
     private void clearDataList() {
-        dataList1.clear();
-        dataList2.clear();
-        dataList3.clear();
-        dataList4.clear();
-        dataList5.clear();
-        dataList6.clear();
+        slDataList.clear();
+        bjDataList.clear();
+        sqDataList.clear();
+        hfDataList.clear();
+        hslDataList.clear();
+        hbjDataList.clear();
         if (slDetailAdapter != null)
             slDetailAdapter.notifyDataSetChanged();
         if (bjDetailAdapter != null)
