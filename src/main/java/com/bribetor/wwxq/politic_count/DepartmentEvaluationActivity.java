@@ -26,7 +26,7 @@ public class DepartmentEvaluationActivity extends BaseActivity {
     TabLayout tabs;
     @BindView(R.id.vp_view)
     ViewPager vpView;
-    List views = new ArrayList();
+    List fragments = new ArrayList();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -50,11 +50,11 @@ public class DepartmentEvaluationActivity extends BaseActivity {
             bundle.putInt("check",i);
             departmentEvaluationFrament.setArguments(bundle);
 
-            views.add(departmentEvaluationFrament);
+            fragments.add(departmentEvaluationFrament);
             tabs.addTab(tabs.newTab().setText(description[i]));
         }
         tabs.setTabMode(TabLayout.MODE_FIXED);
-        MyPagerAdapter myPagerAdapter = new MyPagerAdapter(this.getSupportFragmentManager(), views, description);
+        MyPagerAdapter myPagerAdapter = new MyPagerAdapter(this.getSupportFragmentManager(), fragments, description);
         vpView.setAdapter(myPagerAdapter);
         // setupWithViewPager rebuilds the tabs from the adapter's page titles, so the tabs added
         // in the loop are replaced by the description array passed to the adapter.

@@ -223,7 +223,7 @@ public class PoliticCountTest extends AppTestBase {
             want.get(name)[o.get("satisfaction").getAsInt()]++;
         }
 
-        Fragment page = (Fragment) d.views.get(3);
+        Fragment page = (Fragment) d.fragments.get(3);
         ExpandableListView lv = page.getView().findViewById(R.id.expand_lv);
         assertEquals(want.isEmpty() ? View.VISIBLE : View.GONE, page.getView().findViewById(R.id.empty_tv).getVisibility());
         List<List<String>> rows = want.isEmpty() ? new ArrayList<List<String>>()
