@@ -108,8 +108,8 @@ public class DepartmentEvaluationActivity extends BaseActivity {
         showToast(message);
     }
 
-    protected void setshowDialog(String message,boolean b) {
-        showDialog(message,b);
+    protected void setshowDialog(String message,boolean cancelable) {
+        showDialog(message,cancelable);
     }
 
     protected void setcancelDialog() {

@@ -152,8 +152,8 @@ public class DepartmentEvaluationFrament extends BaseFragment {
     /**
      * Exactly one of the list and empty text is visible at a time.
      */
-    private void showEmpty(boolean b) {
-        if(b){
+    private void showEmpty(boolean show) {
+        if(show){
             expand_lv.setVisibility(View.GONE);
             empty_tv.setVisibility(View.VISIBLE);
         }else {
